@@ -1,0 +1,29 @@
+package com.nortavo.maidanfan.activity;
+
+import com.nortavo.maidanfan.customview.ValidationCallback;
+import com.nortavo.maidanfan.util.PhoneUtils;
+
+class BindPhoneCodeButtonListener implements ValidationCallback {
+
+  final BindPhoneActivity activity;
+
+  BindPhoneCodeButtonListener(BindPhoneActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onSendClick() {
+    String mcode = activity.login_phone_et.getText().toString().trim();
+    if (PhoneUtils.isPhoneNumber(mcode)) {
+      activity.sendSmsCode(mcode);
+    } else {
+      activity.showToast(activity.getString(2131165413));
+    }
+  }
+
+  @Override
+  public void onCountdownTick() {
+
+  }
+
+}

@@ -1,0 +1,17 @@
+package com.nortavo.maidanfan.activity;
+
+import com.google.gson.reflect.TypeToken;
+import com.nortavo.maidanfan.bean.AuthResult;
+
+/**
+ * Parses directly into AuthResult, with no ApiResponse wrapper.
+ */
+class BindPhoneTypeToken extends TypeToken<AuthResult> {
+
+  final BindPhoneActivity activity;
+
+  BindPhoneTypeToken(BindPhoneActivity activity) {
+    this.activity = activity;
+  }
+
+}

@@ -1,0 +1,19 @@
+package com.nortavo.maidanfan.activity;
+
+import com.google.gson.reflect.TypeToken;
+
+import com.nortavo.maidanfan.bean.Comment;
+import com.nortavo.maidanfan.bean.ResponseWrapper;
+
+import java.util.ArrayList;
+
+/**
+ * Gson type for the comment list response, a wrapped list of Comment.
+ */
+class CommentSubmitTypeToken extends TypeToken<ResponseWrapper<ArrayList<Comment>>> {
+    final CommentListActivity activity;
+
+    CommentSubmitTypeToken(CommentListActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,31 @@
+package com.nortavo.maidanfan.activity;
+
+import com.android.volley.w;
+import com.nortavo.maidanfan.bean.FinanceRecord;
+import com.nortavo.maidanfan.bean.ResponseWrapper;
+
+import java.util.ArrayList;
+
+class FinanceRecordsListener implements w {
+
+    final FinanceRecordActivity financeRecordActivity;
+
+    FinanceRecordsListener(FinanceRecordActivity financeRecordActivity) {
+        this.financeRecordActivity = financeRecordActivity;
+    }
+
+    /**
+     * Stores the list on the activity before handing the same reference to the adapter, so both
+     * see one list.
+     */
+    public void handleFinanceRecords(ResponseWrapper<ArrayList<FinanceRecord>> response) {
+        // If the response has no data, the list becomes null and is passed on to the adapter.
+        financeRecordActivity.recordList = response.getData();
+        financeRecordActivity.recordAdapter.setData(financeRecordActivity.recordList);
+    }
+
+    @Override
+    public void o(Object responseData) {
+        handleFinanceRecords((ResponseWrapper<ArrayList<FinanceRecord>>) responseData);
+    }
+}

@@ -1,0 +1,31 @@
+package com.nortavo.maidanfan.activity;
+
+import android.os.Message;
+
+import com.android.volley.w;
+import com.nortavo.maidanfan.bean.AuthResult;
+
+/**
+ * Success listener for sending the code; it starts the countdown through the handler instead of
+ * touching the view directly.
+ */
+class LoginCountdownListener implements w {
+    final LoginActivity loginActivity;
+
+    LoginCountdownListener(LoginActivity loginActivity) {
+        this.loginActivity = loginActivity;
+    }
+
+    public void notifyCodeSent(AuthResult responser) {
+        Message msg = new Message();
+        // Must match case 1 in LoginHandler, or the countdown never starts.
+        msg.what = 1;
+        loginActivity.handler.sendMessage(msg);//发送信息到handler处理
+    }
+
+    @Override
+    public void o(Object responseData) {
+        AuthResult responser = (AuthResult) responseData;
+        notifyCodeSent(responser);
+    }
+}

@@ -1,0 +1,23 @@
+package com.nortavo.maidanfan.activity;
+
+import com.android.volley.w;
+import com.nortavo.maidanfan.bean.ResponseWrapper;
+
+/**
+ * On this response the adapter is cleared by passing null.
+ */
+class MessageErrorListener implements w {
+    final MessageActivity messageActivity;
+    MessageErrorListener(MessageActivity messageActivity) {
+        this.messageActivity = messageActivity;
+    }
+
+    public void handleMessageError(ResponseWrapper response) {
+        messageActivity.messageAdapter.setData(null);
+    }
+
+    @Override
+    public void o(Object responseData) {
+        handleMessageError((ResponseWrapper) responseData);
+    }
+}

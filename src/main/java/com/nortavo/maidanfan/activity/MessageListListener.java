@@ -1,0 +1,27 @@
+package com.nortavo.maidanfan.activity;
+
+import com.android.volley.w;
+import com.nortavo.maidanfan.bean.MessageItem;
+import com.nortavo.maidanfan.bean.ResponseWrapper;
+
+import java.util.ArrayList;
+
+class MessageListListener implements w {
+    final MessageActivity messageActivity;
+    MessageListListener(MessageActivity messageActivity) {
+        this.messageActivity = messageActivity;
+    }
+
+    /**
+     * The activity field and the adapter hold the same list reference.
+     */
+    public void handleMessageList(ResponseWrapper<ArrayList<MessageItem>> response) {
+        messageActivity.messages = response.getData();
+        messageActivity.messageAdapter.setData(messageActivity.messages);
+    }
+
+    @Override
+    public void o(Object responseData) {
+        handleMessageList((ResponseWrapper<ArrayList<MessageItem>>) responseData);
+    }
+}

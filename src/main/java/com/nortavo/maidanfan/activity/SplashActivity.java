@@ -1,0 +1,103 @@
+package com.nortavo.maidanfan.activity;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.c.a.b.d_2;
+import com.c.a.b.f_2;
+import com.c.a.b.g_2;
+import com.nortavo.maidanfan.R;
+import com.nortavo.maidanfan.bean.AdInfo;
+import com.nortavo.maidanfan.utils.AppInfo;
+import com.nortavo.maidanfan.utils.Logger;
+
+/**
+ * Shows the splash image and version text, then finishes through SplashRunnable 2500 ms after
+ * init.
+ */
+public class SplashActivity extends BaseActivity {
+    @BindView(R.id.splashImg)
+    ImageView img_pic;
+    @BindView(R.id.version_name)
+    TextView version_tv;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        ButterKnife.bind(this);
+        init();
+
+    }
+
+    @Override
+    public void initToolbar(Toolbar tb, boolean hasNavIcon, boolean hasTitle) {
+        // The caller's flags are ignored: the toolbar is always set up without a nav icon and then
+        // hidden.
+        super.initToolbar(tb, false, true);
+        tb.showOverflowMenu();//直接显示菜单
+        tb.setVisibility(View.GONE);
+    }
+
+    private void init() {
+        version_tv.setText("v" + AppInfo.getVersionName(this, false));
+        AdInfo imageInfo = getAdInfo();
+        if (imageInfo != null) {
+            Logger.e("imageInfo.getUrl().getUrl() == " + imageInfo.getUrl());
+            // The remote image is used only when the URL is non-empty and is_use is exactly "Y";
+            // otherwise the bundled bg_ad is shown.
+            if (imageInfo.getUrl() != null && !TextUtils.isEmpty(imageInfo.getUrl()) && "Y".equals(imageInfo.getIs_use())) {
+                // The same bg_ad drawable is passed to all three placeholder setters, so a
+                // loading, empty or failed URL all show the bundled image.
+                d_2 options = new f_2()
+                        .aL(R.drawable.bg_ad)
+                        .aM(R.drawable.bg_ad)
+                        .aN(R.drawable.bg_ad)
+                        .A(true)
+                        .B(true)
+                        .a(com.c.a.b.a.e.EXACTLY_STRETCHED)
+                        .a(Bitmap.Config.ARGB_8888)
+                        .D(true)
+                        .aO(200)
+                        .z(true)
+                        .kj();
+                g_2.kk().a(imageInfo.getUrl(), img_pic, options);
+                // Every branch schedules the finish, so the splash closes after 2500 ms whether or
+                // not the image has loaded.
+                scheduleFinish();
+            } else {
+                g_2.kk().a("drawable://" + R.drawable.bg_ad, img_pic);
+                scheduleFinish();
+            }
+        } else {
+            g_2.kk().a("drawable://" + R.drawable.bg_ad, img_pic);
+            scheduleFinish();
+        }
+    }
+
+    private void scheduleFinish() {
+        // The Handler binds to the current thread's looper, so this must run on the UI thread as
+        // it does from onCreate.
+        new Handler().postDelayed(new SplashRunnable(this), 2500);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.nortavo.maidanfan.activity;
+
+import com.android.volley.w;
+import com.nortavo.maidanfan.model.ApiResponse;
+import com.nortavo.maidanfan.bean.StoreItem;
+
+import java.util.ArrayList;
+
+class StoreListResponseListener implements w {
+
+  final StoreListActivity activity;
+
+  StoreListResponseListener(StoreListActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void o(Object response) {
+    handleStoreList((ApiResponse) response);
+  }
+
+  /**
+   * Replaces the whole list rather than appending, then hands the same instance to the adapter.
+   */
+  public void handleStoreList(ApiResponse<ArrayList<StoreItem>> response) {
+    activity.dataList = response.getData();
+    activity.adapter.setData(activity.dataList);
+  }
+}

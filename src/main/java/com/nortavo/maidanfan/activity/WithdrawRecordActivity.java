@@ -1,0 +1,53 @@
+package com.nortavo.maidanfan.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.nortavo.maidanfan.R;
+import com.nortavo.maidanfan.adapter.OrderAdapter;
+import com.nortavo.maidanfan.customview.RefreshLayout;
+import com.nortavo.maidanfan.bean.WithdrawRecord;
+import com.nortavo.maidanfan.net.ApiClient;
+
+import java.util.ArrayList;
+
+public class WithdrawRecordActivity extends BaseActivity {
+    OrderAdapter adapter;
+    ArrayList<WithdrawRecord> withdrawList;
+    @BindView(R.id.withdraw_refresh_rl)
+    RefreshLayout withdraw_refresh_rl;
+    @BindView(R.id.withdraw_record_rv)
+    RecyclerView withdraw_record_rv;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_withdraw_record);
+        ButterKnife.bind(this);
+        init();
+
+    }
+
+    private void init() {
+        withdraw_record_rv.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new OrderAdapter(this);
+        withdraw_record_rv.setAdapter(adapter);
+        withdraw_refresh_rl.setOnRefreshListener(new WithdrawRefreshListener(this));
+        loadRecords();
+    }
+
+    final void loadRecords(){
+        ApiClient.getInstance(this, withdraw_refresh_rl, new WithdrawRecordTypeToken(this).getType(),
+                new WithdrawRecordListener(this)).requestRefund(getToken());
+    }
+
+    @Override
+    public void setupToolbar(Toolbar toolbar, String title) {
+        super.setupToolbar(toolbar, getString(R.string.withdraw_record));
+    }
+}

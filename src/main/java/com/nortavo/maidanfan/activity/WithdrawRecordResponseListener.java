@@ -1,0 +1,30 @@
+package com.nortavo.maidanfan.activity;
+
+import com.android.volley.w;
+import com.nortavo.maidanfan.model.ApiResponse;
+import com.nortavo.maidanfan.bean.WithdrawRecord;
+
+import java.util.ArrayList;
+
+class WithdrawRecordResponseListener implements w {
+
+  final WithdrawRecordActivity activity;
+
+  WithdrawRecordResponseListener(WithdrawRecordActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void o(Object response) {
+    handleWithdrawRecords((ApiResponse) response);
+  }
+
+  /**
+   * Replaces the list on every response, so refresh results never duplicate old rows; the adapter
+   * gets the same list.
+   */
+  public void handleWithdrawRecords(ApiResponse<ArrayList<WithdrawRecord>> response) {
+    activity.dataList = response.getData();
+    activity.adapter.setData(activity.dataList);
+  }
+}

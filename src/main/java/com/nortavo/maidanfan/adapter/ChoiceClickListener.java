@@ -1,0 +1,39 @@
+package com.nortavo.maidanfan.adapter;
+
+import android.view.View;
+
+import com.nortavo.maidanfan.R;
+import com.nortavo.maidanfan.bean.CategoryItem;
+
+/**
+ * Toggles the adapter's single selection and notifies the listener with the position and item id.
+ */
+class ChoiceClickListener
+          implements View.OnClickListener {
+  final ChoiceAdapter adapter;
+  final int position;
+  final ChoiceViewHolder holder;
+  final CategoryItem item;
+
+  ChoiceClickListener(ChoiceAdapter adapter1, int position1, ChoiceViewHolder holder1, CategoryItem item1) {
+    adapter = adapter1;
+    position = position1;
+    holder = holder1;
+    item = item1;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // Tapping the selected tag clears the selection back to -1.
+    if (position == adapter.selectedPosition) {
+      adapter.selectedPosition = -1;
+      holder.label.setBackgroundResource(R.drawable.item_tag_normal1);
+    } else {
+      // Only this row is repainted, so a previously selected row keeps its pressed look until it
+      // is rebound.
+      adapter.selectedPosition = position;
+      holder.label.setBackgroundResource(R.drawable.item_tag_pressed);
+    }
+    adapter.listener.onChildAction(view, position, item.getId());
+  }
+}

@@ -1,0 +1,54 @@
+package com.nortavo.maidanfan.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.nortavo.maidanfan.R;
+import com.nortavo.maidanfan.bean.MessageItem;
+import com.nortavo.maidanfan.util.TimeFormatter;
+
+import java.util.ArrayList;
+
+/**
+ * Lists messages with their content and creation date; a null list shows no rows.
+ */
+public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private ArrayList<MessageItem> items;
+    private Context context;
+
+    public CommentAdapter(Context context, ArrayList<MessageItem> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    public void setItems(ArrayList<MessageItem> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items != null ? items.size() : 0;
+    }
+
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (position < getItemCount()) {
+            CommentViewHolder holder0 = (CommentViewHolder)holder;
+            MessageItem item = items.get(position);
+            holder0.contentText.setText(item.getContent());
+            // Only the day is shown, in yyyy-MM-dd form.
+            String time = TimeFormatter.formatTime(item.getCreate_time(), "yyyy-MM-dd");
+            holder0.timeText.setText(time);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CommentViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.layout_comment_item, parent, false));
+    }
+}

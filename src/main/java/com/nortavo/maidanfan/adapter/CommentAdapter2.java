@@ -1,0 +1,99 @@
+package com.nortavo.maidanfan.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.c.a.b.g_2;
+import com.nortavo.maidanfan.AppApplication;
+import com.nortavo.maidanfan.R;
+import com.nortavo.maidanfan.bean.Comment;
+import com.nortavo.maidanfan.util.TimeFormatter;
+
+import java.util.ArrayList;
+
+/**
+ * Shows a list of comments; a null list counts as empty.
+ */
+public class CommentAdapter2 extends RecyclerView
+          .Adapter<RecyclerView.ViewHolder> {
+
+  private Context context;
+
+  private ArrayList<Comment> items;
+
+  private g_2 imageLoader;
+
+  public CommentAdapter2(Context context, ArrayList<Comment> items) {
+    this.context = context;
+    this.items = items;
+    // The loader comes from the shared instance rather than being built per adapter.
+    imageLoader = g_2.kk();
+  }
+
+  /**
+   * Replaces the list reference and redraws every row; later edits to the passed list show only
+   * after another notify.
+   */
+  public void setItems(ArrayList<Comment> items) {
+    this.items = items;
+    this.notifyDataSetChanged();
+  }
+
+  @Override
+  public int getItemCount() {
+    return items != null ? items.size() : 0;
+  }
+
+
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    // Guards against a position beyond the current list, in which case the row is left as it was.
+    if (i < getItemCount()) {
+
+      CommentViewHolder2 commentViewHolder = (CommentViewHolder2) viewHolder;
+      Comment comment = items.get(i);
+
+      String img = comment.getImg();
+      String content = comment.getContent();
+
+      // With no image url the avatar is not reset, so a recycled row keeps the previous comment's
+      // picture.
+      if (!TextUtils.isEmpty(img)) {
+        imageLoader.a(img, commentViewHolder.avatarView, AppApplication.displayImageOptions);
+
+      }
+
+      // An empty comment hides the text view; the visibility is set both ways because views are
+      // recycled.
+      if (TextUtils.isEmpty(content)) {
+        commentViewHolder.contentText.setVisibility(View.GONE);
+      } else {
+        commentViewHolder.contentText.setVisibility(View.VISIBLE);
+      }
+
+      commentViewHolder.nameText.setText(comment.getName());
+      commentViewHolder.contentText.setText(comment.getContent());
+
+      commentViewHolder.timeText.setText(TimeFormatter.format(comment.getTime(), "yyyy-MM-dd"));
+      // The star value is parsed as text; a null or non-numeric value throws here and aborts
+      // binding.
+      commentViewHolder.comment_rating_rb.setRating(Float.parseFloat(comment.getStar()));
+    }
+  }
+
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    View view = LayoutInflater.from
+            (viewGroup.getContext())
+            .inflate(R.layout.item_comment, viewGroup, false);
+    RecyclerView.ViewHolder viewHolder = new CommentViewHolder2
+            (view);
+    return viewHolder;
+  }
+
+
+}

@@ -1,0 +1,23 @@
+package com.nortavo.maidanfan.adapter;
+
+import android.view.View;
+
+import com.nortavo.maidanfan.model.NameItem;
+
+/**
+ * Passes a click on a name row to the adapter's callback with that row's item.
+ */
+class ItemClickListener2 implements View.OnClickListener{
+    final NameListAdapter adapter;
+    final NameItem person;
+
+    ItemClickListener2(NameListAdapter adapter, NameItem person) {
+        this.adapter=adapter;
+        this.person=person;
+    }
+    @Override
+    public void onClick(View v) {
+        // The callback must be non-null, or the click throws.
+        adapter.callback.onItemClick(v, person);
+    }
+}

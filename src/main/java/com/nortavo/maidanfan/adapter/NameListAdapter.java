@@ -1,0 +1,101 @@
+package com.nortavo.maidanfan.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.nortavo.maidanfan.R;
+import com.nortavo.maidanfan.listener.ItemClickListener;
+import com.nortavo.maidanfan.bean.Category;
+import com.nortavo.maidanfan.model.NameItem;
+
+import java.util.ArrayList;
+
+/**
+ * Name list that shows at most eight rows until the expand row is clicked, then shows all.
+ */
+public class NameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    ItemClickListener callback;
+    ArrayList<NameItem> items;
+    private Context context;
+    private int count;
+    private Category member;
+    /**
+     * Cap on rows before expanding; position maxCount - 1 (7) holds the expand button.
+     */
+    private final int maxCount = 8;
+    private boolean moreShown = false;
+
+    public NameListAdapter(
+            Context context, Category member, ArrayList<NameItem> cards, ItemClickListener callback) {
+
+        int initCount = 0;
+
+        this.items = cards;
+        this.context = context;
+        this.member = member;
+        this.callback = callback;
+
+        initCount = this.items != null ? this.items.size() : 0;
+
+        // Show at most maxCount entries until the list is expanded
+        if (initCount > maxCount) {
+            this.count = maxCount;
+        } else {
+            this.count = initCount;
+        }
+    }
+
+    /**
+     * Sets the visible row count directly; it must not exceed the item count, or binding throws.
+     */
+    public void setCount(int count) {
+        this.count = count;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return count;
+    }
+
+    public boolean isMoreShown() {
+        return moreShown;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        if (i < getItemCount()) {
+            NameItem item = items.get(i);
+
+            NameViewHolder2 nameViewHolder = (NameViewHolder2) holder;
+            // The last slot shows the expand button the first time it is bound
+            if (i == (maxCount - 1) && !isMoreShown()) {
+                moreShown = true;
+
+                nameViewHolder.nameView.setText("");
+                nameViewHolder.container.setVisibility(View.VISIBLE);
+            } else {
+                nameViewHolder.nameView.setText(item.getName());
+                nameViewHolder.container.setVisibility(View.GONE);
+                // The expand listener is set on the container, which is hidden in this branch.
+                nameViewHolder.container.setOnClickListener(new ExpandClickListener(this));
+
+                // The entry matching the member's id takes the member's name; it is displayed
+                // before being renamed, so the new name shows only on the next bind.
+                if (item.getId().equals(member.getId())) {
+                    item.setName(member.getName());
+                }
+                nameViewHolder.nameView.setOnClickListener(new ItemClickListener2(this, item));
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new NameViewHolder2(LayoutInflater.from(viewGroup.getContext())
+                .inflate(R.layout.item_main_name, viewGroup, false));
+    }
+}

@@ -1,0 +1,22 @@
+package com.nortavo.maidanfan.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.nortavo.maidanfan.R;
+
+/**
+ * Holds the expand-button container and the name text of one name row.
+ */
+public class NameViewHolder2 extends RecyclerView.ViewHolder {
+    public RelativeLayout container;
+    public TextView nameView;
+
+    public NameViewHolder2(View itemView) {
+        super(itemView);
+        container = (RelativeLayout) itemView.findViewById(R.id.container);
+        nameView = (TextView) itemView.findViewById(R.id.name);
+    }
+}

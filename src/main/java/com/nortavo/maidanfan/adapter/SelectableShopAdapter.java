@@ -1,0 +1,117 @@
+package com.nortavo.maidanfan.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.c.a.b.g_2;
+import com.nortavo.maidanfan.AppApplication;
+import com.nortavo.maidanfan.R;
+import com.nortavo.maidanfan.listener.ListSelectListener;
+import com.nortavo.maidanfan.bean.StoreItem;
+import com.nortavo.maidanfan.util.MoneyFormatter;
+
+import java.util.ArrayList;
+
+/**
+ * Store list whose check icons appear only in select mode; selected holds chosen ids.
+ */
+public class SelectableShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    ArrayList<String> selected = new ArrayList<>();
+    ListSelectListener callback;
+    private ArrayList<StoreItem> items;
+    /**
+     * Static, so all instances share the context from the last constructor call.
+     */
+    private static Context mContext;
+    private g_2 imageLoader;
+    private boolean selectMode = false;
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return this.createHolder(viewGroup, i);
+    }
+
+    public SelectableShopAdapter(Context context, ArrayList<StoreItem> items, ListSelectListener callback) {
+        this.items = items;
+        this.callback = callback;
+        mContext = context;
+        imageLoader = g_2.kk();
+    }
+
+    public void setItems(ArrayList<StoreItem> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items != null ? items.size() : 0;
+    }
+
+    public void clearSelected() {
+        // Replaces the selection with a new empty list; it does not redraw rows.
+        this.selected = new ArrayList<>();
+    }
+
+    public boolean isSelectMode() {
+        return this.selectMode;
+    }
+
+    /**
+     * Redraws every row so the check icons show or hide at once.
+     */
+    public void setSelectMode(boolean mode) {
+        this.selectMode = mode;
+
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        if (i < getItemCount()) {
+            ProductViewHolder cardViewHolder = (ProductViewHolder) viewHolder;
+            StoreItem categoryItem = items.get(i);
+
+            ImageView cbox = cardViewHolder.coverImage;
+
+            if (this.isSelectMode()) {
+                cbox.setVisibility(View.VISIBLE);
+            } else {
+                // Leaving select mode resets the icon to unchecked, so a reused view shows no
+                // stale check.
+                cbox.setImageResource(R.drawable.ic_check_normal);
+                cbox.setVisibility(View.GONE);
+            }
+            // Set on every bind, so a recycled view always targets the item now shown.
+            cbox.setOnClickListener(new FavoriteClickListener(this, categoryItem, cbox));
+
+
+            String img = categoryItem.getImage();
+            String ratio = categoryItem.getAratio();
+
+            if (!TextUtils.isEmpty(img)) {
+                imageLoader.a(img, cardViewHolder.avatarImage, AppApplication.displayImageOptions);
+            }
+            cardViewHolder.titleText.setText(categoryItem.getTitle());
+            // The holder's field names do not match: distance goes to priceText, address to
+            // dateText, ratio to countText and popularity to statusText.
+            cardViewHolder.priceText.setText(categoryItem.getDistance());
+            cardViewHolder.dateText.setText(categoryItem.getAddress());
+            cardViewHolder.countText.setText(MoneyFormatter.formatRatio(ratio));
+            cardViewHolder.statusText.setText(categoryItem.getPopular());
+        }
+    }
+
+    public ProductViewHolder createHolder(ViewGroup viewGroup, int i) {
+        View v = null;
+
+        v = LayoutInflater.from(viewGroup.getContext())
+                .inflate(R.layout.item_product, viewGroup, false);
+        return new ProductViewHolder(v);
+    }
+}

@@ -1,0 +1,80 @@
+package com.nortavo.maidanfan.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.c.a.b.g_2;
+import com.nortavo.maidanfan.AppApplication;
+import com.nortavo.maidanfan.R;
+import com.nortavo.maidanfan.bean.StoreItem;
+import com.nortavo.maidanfan.util.MoneyFormatter;
+
+import java.util.ArrayList;
+
+/**
+ * RecyclerView list of stores showing cover, title, distance, address, ratio and popularity.
+ */
+public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private ArrayList<StoreItem> items;
+    /**
+     * Static, so it holds the context of whichever adapter was built last.
+     */
+    private static Context mContext;
+    private g_2 imageLoader;
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return this.createHolder(viewGroup, i);
+    }
+
+    public ShopAdapter(Context context, ArrayList<StoreItem> items) {
+        this.items = items;
+        mContext = context;
+        imageLoader = g_2.kk();
+    }
+
+    public void setItems(ArrayList<StoreItem> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items != null ? items.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        // Guards against binding a position past the end after the list shrank.
+        if (i < getItemCount()) {
+            StoreItem categoryItem = items.get(i);
+            ShopViewHolder shopViewHolder = (ShopViewHolder) viewHolder;
+
+            String img = categoryItem.getImage();
+            String ratio = categoryItem.getAratio();
+
+            // With no image URL, no load is started and the recycled view keeps its old picture.
+            if (!TextUtils.isEmpty(img)) {
+                imageLoader.a(img, shopViewHolder.imageView, AppApplication.displayImageOptions);
+            }
+            shopViewHolder.titleView.setText(categoryItem.getTitle());
+            shopViewHolder.distanceView.setText(categoryItem.getDistance());
+            shopViewHolder.addressView.setText(categoryItem.getAddress());
+            // Ratio formatting is left to MoneyFormatter, unlike the inline scaling in
+            // ImageCardAdapter.
+            shopViewHolder.percentView.setText(MoneyFormatter.formatRatio(ratio));
+            shopViewHolder.popularView.setText(categoryItem.getPopular());
+        }
+    }
+
+    public ShopViewHolder createHolder(ViewGroup viewGroup, int i) {
+        View v = null;
+        v = LayoutInflater.from(viewGroup.getContext())
+                .inflate(R.layout.item_shop, viewGroup, false);
+        return new ShopViewHolder(v);
+    }
+}

@@ -1,0 +1,85 @@
+package com.nortavo.maidanfan.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.c.a.b.ImageLoader;
+import com.nortavo.maidanfan.AppApplication;
+import com.nortavo.maidanfan.R;
+import com.nortavo.maidanfan.bean.OrderItem;
+
+import java.util.ArrayList;
+
+/**
+ * Order list with a comment entry point on rows that are still waiting for a comment; context is
+ * package-visible for CommentClickListener.
+ */
+public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    Context context;
+    private ArrayList<OrderItem> items;
+    private ImageLoader imageLoader;
+
+    public StoreListAdapter(Context context, ArrayList<OrderItem> items) {
+        this.context = context;
+        this.items = items;
+        imageLoader = ImageLoader.getInstance();
+    }
+
+    public void setItems(ArrayList<OrderItem> list) {
+        this.items = list;
+        this.notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items != null ? items.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (position < getItemCount()) {
+            StoreViewHolder holder0 = (StoreViewHolder)holder;
+            final OrderItem item = items.get(position);
+
+            // This visibility is always overwritten by the comment-status check below, so only the
+            // comment flag decides it.
+            if (position % 2 == 0) {
+                holder0.commentButton.setVisibility(View.GONE);
+            } else {
+                holder0.commentButton.setVisibility(View.VISIBLE);
+            }
+
+            // A comment value of "0" means not yet commented; a null or any other value hides the
+            // button.
+            if ("0".equals(item.getComment())) {
+                holder0.commentButton.setVisibility(View.VISIBLE);
+                holder0.commentStatusText.setText(context.getString(R.string.do_comment));
+                holder0.commentStatusText.setTextColor(context.getResources().getColor(R.color.main_button_color));
+            } else {
+                holder0.commentButton.setVisibility(View.GONE);
+                holder0.commentStatusText.setText(context.getString(R.string.not_comment));
+                holder0.commentStatusText.setTextColor(context.getResources().getColor(R.color.text_view_color_hint));
+            }
+
+            // The listener holds the item it was bound with, so a recycled row opens the current
+            // order.
+            holder0.commentButton.setOnClickListener(new CommentClickListener(this, item));
+            holder0.order_store_name_tv.setText(item.getTitle());
+            holder0.pricesText.setText(item.getPrices());
+            holder0.backNowText.setText(item.getBackNow());
+            String imageUrl = item.getImage();
+            if (!TextUtils.isEmpty(imageUrl))
+                imageLoader.displayImage(imageUrl, holder0.image, AppApplication.displayImageOptions);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new StoreViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.layout_order_item, parent, false));
+    }
+}

@@ -1,0 +1,10 @@
+package com.nortavo.maidanfan.adapter;
+
+import android.widget.TextView;
+
+/**
+ * ListView tag holder for StringOptionAdapter's single text view.
+ */
+class TextHolder {
+    TextView textView;
+}

@@ -1,0 +1,23 @@
+package com.nortavo.maidanfan.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that opens the finance record screen of the fragment.
+ */
+class FinanceRecordClick extends DebouncingOnClickListener {
+    final /* synthetic */ UserFragment fragment;
+    final /* synthetic */ UserFragment_ViewBinding binding;
+
+    FinanceRecordClick(UserFragment_ViewBinding userFragment_ViewBinding, UserFragment fragment) {
+        this.binding = userFragment_ViewBinding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.financeRecord();
+    }
+}

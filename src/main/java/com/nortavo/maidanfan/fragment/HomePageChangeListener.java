@@ -1,0 +1,38 @@
+package com.nortavo.maidanfan.fragment;
+
+import android.support.v4.view.ViewPager;
+import android.widget.ImageView;
+
+/**
+ * Keeps the banner dot indicators in step with the selected pager page.
+ */
+class HomePageChangeListener implements ViewPager.OnPageChangeListener {
+    final HomeFragment fragment;
+
+    HomePageChangeListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public void onPageScrolled(
+            int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        // Loops over every dot so exactly one shows the selected background and all others the
+        // unselected one. It assumes dotViews has one entry per page.
+        for (int index = 0; index < this.fragment.dotViews.size(); ++index) {
+            if (position == index) {
+                ((ImageView) this.fragment.dotViews.get(position)).setBackgroundResource(2130837658);
+            } else {
+                ((ImageView) this.fragment.dotViews.get(index)).setBackgroundResource(2130837657);
+            }
+        }
+
+    }
+}

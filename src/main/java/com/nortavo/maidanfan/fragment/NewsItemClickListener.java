@@ -1,0 +1,26 @@
+package com.nortavo.maidanfan.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.nortavo.maidanfan.activity.StoreDetailsActivity;
+import com.nortavo.maidanfan.customview.ItemClickListener;
+import com.nortavo.maidanfan.bean.NewsItem;
+
+/**
+ * Opens store details for the tapped hot item. The position indexes fragment.hotItems.
+ */
+class NewsItemClickListener implements ItemClickListener {
+    final HomeFragment fragment;
+
+    NewsItemClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        Intent intent = new Intent(this.fragment.activity, StoreDetailsActivity.class);
+        intent.putExtra("mid", ((NewsItem) this.fragment.hotItems.get(position)).getId());
+        this.fragment.startActivity(intent);
+    }
+}

@@ -1,0 +1,23 @@
+package com.nortavo.maidanfan.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that opens the QR code screen of the fragment.
+ */
+class QrCodeClick extends DebouncingOnClickListener {
+    final /* synthetic */ UserFragment fragment;
+    final /* synthetic */ UserFragment_ViewBinding binding;
+
+    QrCodeClick(UserFragment_ViewBinding userFragment_ViewBinding, UserFragment fragment) {
+        this.binding = userFragment_ViewBinding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.QRCode();
+    }
+}

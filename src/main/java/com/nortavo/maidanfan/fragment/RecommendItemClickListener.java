@@ -1,0 +1,27 @@
+package com.nortavo.maidanfan.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.nortavo.maidanfan.activity.StoreDetailsActivity;
+import com.nortavo.maidanfan.customview.ItemClickListener;
+import com.nortavo.maidanfan.bean.StoreItem;
+
+/**
+ * Opens store details for the tapped recommended store. The position indexes
+ * fragment.recommendList.
+ */
+class RecommendItemClickListener implements ItemClickListener {
+    final HomeFragment fragment;
+
+    RecommendItemClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        Intent intent = new Intent(this.fragment.activity, StoreDetailsActivity.class);
+        intent.putExtra("mid", ((StoreItem) this.fragment.recommendList.get(position)).getId());
+        this.fragment.startActivity(intent);
+    }
+}

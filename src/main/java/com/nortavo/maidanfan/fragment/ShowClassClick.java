@@ -1,0 +1,23 @@
+package com.nortavo.maidanfan.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that opens the category menu of the fragment.
+ */
+class ShowClassClick extends DebouncingOnClickListener {
+    final /* synthetic */ NearFragment fragment;
+    final /* synthetic */ NearFragment_ViewBinding binding;
+
+    ShowClassClick(NearFragment_ViewBinding nearFragment_ViewBinding, NearFragment fragment) {
+        this.binding = nearFragment_ViewBinding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.showClassView();
+    }
+}

@@ -1,0 +1,8 @@
+package com.nortavo.maidanfan.fragment;
+
+/**
+ * Implemented by screens that can refresh their toolbar.
+ */
+public interface ToolbarHost {
+    void updateToolbar();
+}
