@@ -1,10 +1,10 @@
 package com.nortavo.maidanfan.activity;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.model.ApiResponse;
 import com.nortavo.maidanfan.bean.OrderResultInfo;
 
-class BalanceResponseListener implements w {
+class BalanceResponseListener implements Response.Listener {
 
   final BalanceActivity activity;
 
@@ -13,7 +13,7 @@ class BalanceResponseListener implements w {
   }
 
   @Override
-  public void o(Object response) {
+  public void onResponse(Object response) {
     handleBalance((ApiResponse) response);
   }
 

@@ -1,9 +1,9 @@
 package com.nortavo.maidanfan.activity;
 
-import com.android.volley.p;
-import com.android.volley.t;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
-class BaseErrorListener implements t<Object> {
+class BaseErrorListener implements RequestQueue.RequestFinishedListener<Object> {
 
   final BaseActivity activity;
 
@@ -12,7 +12,7 @@ class BaseErrorListener implements t<Object> {
   }
 
   @Override
-  public void g(p<Object> error) {
+  public void onRequestFinished(Request<Object> error) {
     activity.dismissLoading();
     if (activity.refreshLayout != null) {
       activity.refreshLayout.setLoading(false);

@@ -1,10 +1,10 @@
 package com.nortavo.maidanfan.activity;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.model.ApiResponse;
 import com.nortavo.maidanfan.bean.UpgradeInfo;
 
-class BaseUpgradeResponseListener implements w {
+class BaseUpgradeResponseListener implements Response.Listener {
 
   final boolean showFailure;
 
@@ -16,7 +16,7 @@ class BaseUpgradeResponseListener implements w {
   }
 
   @Override
-  public void o(Object response) {
+  public void onResponse(Object response) {
     handleUpgradeCheck((ApiResponse) response);
   }
 

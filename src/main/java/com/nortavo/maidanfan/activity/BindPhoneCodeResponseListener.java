@@ -2,10 +2,10 @@ package com.nortavo.maidanfan.activity;
 
 import android.os.Message;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.bean.AuthResult;
 
-class BindPhoneCodeResponseListener implements w {
+class BindPhoneCodeResponseListener implements Response.Listener {
 
   final BindPhoneActivity activity;
 
@@ -14,7 +14,7 @@ class BindPhoneCodeResponseListener implements w {
   }
 
   @Override
-  public void o(Object response) {
+  public void onResponse(Object response) {
     startCountdown((AuthResult) response);
   }
 

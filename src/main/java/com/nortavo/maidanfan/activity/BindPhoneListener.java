@@ -3,12 +3,12 @@ package com.nortavo.maidanfan.activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.bean.BindPhoneData;
 import com.nortavo.maidanfan.bean.ResponseWrapper;
 import com.nortavo.maidanfan.bean.WechatUserInfo;
 
-class BindPhoneListener implements w {
+class BindPhoneListener implements Response.Listener {
     final LoginActivity loginActivity;
     final WechatUserInfo userInfo;
 
@@ -44,7 +44,7 @@ class BindPhoneListener implements w {
     }
 
     @Override
-    public void o(Object responseData) {
+    public void onResponse(Object responseData) {
         handleBindPhoneResponse((ResponseWrapper<BindPhoneData>) responseData);
     }
 }

@@ -1,12 +1,12 @@
 package com.nortavo.maidanfan.activity;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.bean.Category;
 import com.nortavo.maidanfan.bean.ResponseWrapper;
 
 import java.util.ArrayList;
 
-class CategoryResponseListener implements w {
+class CategoryResponseListener implements Response.Listener {
   final CategoryActivity activity;
 
   CategoryResponseListener(CategoryActivity activity) {
@@ -14,7 +14,7 @@ class CategoryResponseListener implements w {
   }
 
   @Override
-  public void o(Object object) {
+  public void onResponse(Object object) {
     handleCategories((ResponseWrapper<ArrayList<Category>>) object);
   }
 

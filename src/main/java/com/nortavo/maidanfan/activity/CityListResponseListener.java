@@ -2,7 +2,7 @@ package com.nortavo.maidanfan.activity;
 
 import android.view.View;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.bean.ResponseWrapper;
 import com.nortavo.maidanfan.bean.city.City;
 import com.nortavo.maidanfan.bean.city.CityData;
@@ -10,7 +10,7 @@ import com.nortavo.maidanfan.bean.city.HotCity;
 
 import java.util.List;
 
-class CityListResponseListener implements w {
+class CityListResponseListener implements Response.Listener {
   final CityListSelectActivity activity;
 
   CityListResponseListener(CityListSelectActivity activity) {
@@ -18,7 +18,7 @@ class CityListResponseListener implements w {
   }
 
   @Override
-  public void o(Object object) {
+  public void onResponse(Object object) {
     handleCityList((ResponseWrapper<CityData>) object);
   }
 

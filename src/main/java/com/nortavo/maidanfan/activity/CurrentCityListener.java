@@ -1,11 +1,11 @@
 package com.nortavo.maidanfan.activity;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.bean.CityInfo;
 import com.nortavo.maidanfan.bean.ResponseWrapper;
 import com.nortavo.maidanfan.util.Logger;
 
-class CurrentCityListener implements w {
+class CurrentCityListener implements Response.Listener {
   final CityListSelectActivity activity;
 
   CurrentCityListener(CityListSelectActivity activity) {
@@ -13,7 +13,7 @@ class CurrentCityListener implements w {
   }
 
   @Override
-  public void o(Object object) {
+  public void onResponse(Object object) {
     handleCurrentCity((ResponseWrapper<CityInfo>) object);
   }
 

@@ -1,12 +1,12 @@
 package com.nortavo.maidanfan.activity;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.bean.ResponseWrapper;
 
 /**
  * Volley success listener for feedback submission; the response is currently ignored.
  */
-class FeedbackResponseListener implements w {
+class FeedbackResponseListener implements Response.Listener {
     final FeedbackActivity feedbackActivity;
     FeedbackResponseListener(FeedbackActivity feedbackActivity) {
         this.feedbackActivity = feedbackActivity;
@@ -16,7 +16,7 @@ class FeedbackResponseListener implements w {
     }
 
     @Override
-    public void o(Object responseData) {
+    public void onResponse(Object responseData) {
         handleFeedbackResponse((ResponseWrapper) responseData);
     }
 }

@@ -1,12 +1,12 @@
 package com.nortavo.maidanfan.activity;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.bean.FinanceRecord;
 import com.nortavo.maidanfan.bean.ResponseWrapper;
 
 import java.util.ArrayList;
 
-class FinanceRecordsListener implements w {
+class FinanceRecordsListener implements Response.Listener {
 
     final FinanceRecordActivity financeRecordActivity;
 
@@ -25,7 +25,7 @@ class FinanceRecordsListener implements w {
     }
 
     @Override
-    public void o(Object responseData) {
+    public void onResponse(Object responseData) {
         handleFinanceRecords((ResponseWrapper<ArrayList<FinanceRecord>>) responseData);
     }
 }

@@ -2,14 +2,14 @@ package com.nortavo.maidanfan.activity;
 
 import android.os.Message;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.bean.AuthResult;
 
 /**
  * Success listener for sending the code; it starts the countdown through the handler instead of
  * touching the view directly.
  */
-class LoginCountdownListener implements w {
+class LoginCountdownListener implements Response.Listener {
     final LoginActivity loginActivity;
 
     LoginCountdownListener(LoginActivity loginActivity) {
@@ -24,7 +24,7 @@ class LoginCountdownListener implements w {
     }
 
     @Override
-    public void o(Object responseData) {
+    public void onResponse(Object responseData) {
         AuthResult responser = (AuthResult) responseData;
         notifyCodeSent(responser);
     }

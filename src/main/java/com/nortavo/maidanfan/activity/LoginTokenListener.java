@@ -3,11 +3,11 @@ package com.nortavo.maidanfan.activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.bean.LoginData;
 import com.nortavo.maidanfan.bean.ResponseWrapper;
 
-class LoginTokenListener implements w {
+class LoginTokenListener implements Response.Listener {
     final LoginActivity loginActivity;
 
     LoginTokenListener(LoginActivity loginActivity) {
@@ -32,7 +32,7 @@ class LoginTokenListener implements w {
     }
 
     @Override
-    public void o(Object responseData) {
+    public void onResponse(Object responseData) {
         handleLoginToken((ResponseWrapper<LoginData>) responseData);
     }
 }

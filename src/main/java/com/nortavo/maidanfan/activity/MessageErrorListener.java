@@ -1,12 +1,12 @@
 package com.nortavo.maidanfan.activity;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.bean.ResponseWrapper;
 
 /**
  * On this response the adapter is cleared by passing null.
  */
-class MessageErrorListener implements w {
+class MessageErrorListener implements Response.Listener {
     final MessageActivity messageActivity;
     MessageErrorListener(MessageActivity messageActivity) {
         this.messageActivity = messageActivity;
@@ -17,7 +17,7 @@ class MessageErrorListener implements w {
     }
 
     @Override
-    public void o(Object responseData) {
+    public void onResponse(Object responseData) {
         handleMessageError((ResponseWrapper) responseData);
     }
 }

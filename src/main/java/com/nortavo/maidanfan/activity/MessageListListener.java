@@ -1,12 +1,12 @@
 package com.nortavo.maidanfan.activity;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.bean.MessageItem;
 import com.nortavo.maidanfan.bean.ResponseWrapper;
 
 import java.util.ArrayList;
 
-class MessageListListener implements w {
+class MessageListListener implements Response.Listener {
     final MessageActivity messageActivity;
     MessageListListener(MessageActivity messageActivity) {
         this.messageActivity = messageActivity;
@@ -21,7 +21,7 @@ class MessageListListener implements w {
     }
 
     @Override
-    public void o(Object responseData) {
+    public void onResponse(Object responseData) {
         handleMessageList((ResponseWrapper<ArrayList<MessageItem>>) responseData);
     }
 }

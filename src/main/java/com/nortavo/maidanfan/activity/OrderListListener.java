@@ -1,12 +1,12 @@
 package com.nortavo.maidanfan.activity;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.bean.OrderItem;
 import com.nortavo.maidanfan.bean.ResponseWrapper;
 
 import java.util.ArrayList;
 
-class OrderListListener implements w {
+class OrderListListener implements Response.Listener {
     final OrderActivity orderActivity;
     OrderListListener(OrderActivity orderActivity) {
         this.orderActivity = orderActivity;
@@ -21,7 +21,7 @@ class OrderListListener implements w {
     }
 
     @Override
-    public void o(Object responseData) {
+    public void onResponse(Object responseData) {
         handleOrderList((ResponseWrapper<ArrayList<OrderItem>>) responseData);
     }
 }

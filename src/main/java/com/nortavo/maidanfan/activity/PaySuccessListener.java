@@ -2,11 +2,11 @@ package com.nortavo.maidanfan.activity;
 
 import android.view.View;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.bean.OrderRecord;
 import com.nortavo.maidanfan.bean.ResponseWrapper;
 
-class PaySuccessListener implements w {
+class PaySuccessListener implements Response.Listener {
     final PaySuccessActivity paySuccessActivity;
     PaySuccessListener(PaySuccessActivity paySuccessActivity) {
         this.paySuccessActivity = paySuccessActivity;
@@ -21,7 +21,7 @@ class PaySuccessListener implements w {
     }
 
     @Override
-    public void o(Object responseData) {
+    public void onResponse(Object responseData) {
         handlePaySuccessResponse((ResponseWrapper<OrderRecord>) responseData);
     }
 }

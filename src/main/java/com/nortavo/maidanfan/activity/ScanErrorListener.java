@@ -1,12 +1,12 @@
 package com.nortavo.maidanfan.activity;
 
-import com.android.volley.ab;
-import com.android.volley.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * A network error on lookup resumes scanning so the user can try again.
  */
-class ScanErrorListener implements v {
+class ScanErrorListener implements Response.ErrorListener {
     final MipcaActivityCapture mipcaCaptureActivity;
 
     ScanErrorListener(MipcaActivityCapture mipcaCaptureActivity) {
@@ -14,7 +14,7 @@ class ScanErrorListener implements v {
     }
 
     @Override
-    public void e(ab error) {
+    public void onErrorResponse(VolleyError error) {
         mipcaCaptureActivity.restartPreviewDelayed();
     }
 }

@@ -1,13 +1,13 @@
 package com.nortavo.maidanfan.activity;
 
-import com.android.volley.ab;
-import com.android.volley.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.nortavo.maidanfan.util.ColorUtils;
 
 /**
  * Resumes scanning and shows the formatted error text.
  */
-class ScanFailureListener implements v {
+class ScanFailureListener implements Response.ErrorListener {
     final MipcaActivityCapture mipcaCaptureActivity;
 
     ScanFailureListener(MipcaActivityCapture mipcaCaptureActivity) {
@@ -15,7 +15,7 @@ class ScanFailureListener implements v {
     }
 
     @Override
-    public void e(ab error) {
+    public void onErrorResponse(VolleyError error) {
         mipcaCaptureActivity.restartPreviewDelayed();
         mipcaCaptureActivity.showToast(ColorUtils.formatErrorMessage(error.getMessage()));
     }

@@ -3,12 +3,12 @@ package com.nortavo.maidanfan.activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.bean.ResponseWrapper;
 import com.nortavo.maidanfan.bean.ScanData;
 import com.nortavo.maidanfan.util.Logger;
 
-class ScanResultListener implements w {
+class ScanResultListener implements Response.Listener {
 
     final MipcaActivityCapture mipcaCaptureActivity;
 
@@ -49,7 +49,7 @@ class ScanResultListener implements w {
     }
 
     @Override
-    public void o(Object responseData) {
+    public void onResponse(Object responseData) {
         handleScanResult((ResponseWrapper<ScanData>) responseData);
     }
 }

@@ -2,10 +2,10 @@ package com.nortavo.maidanfan.activity;
 
 import android.content.Intent;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.bean.ResponseWrapper;
 
-class ScanSuccessListener implements w {
+class ScanSuccessListener implements Response.Listener {
     final MipcaActivityCapture mipcaCaptureActivity;
 
     ScanSuccessListener(MipcaActivityCapture mipcaCaptureActivity) {
@@ -24,7 +24,7 @@ class ScanSuccessListener implements w {
     }
 
     @Override
-    public void o(Object responseData) {
+    public void onResponse(Object responseData) {
         handleScanSuccess((ResponseWrapper) responseData);
     }
 }

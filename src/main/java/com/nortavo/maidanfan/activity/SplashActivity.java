@@ -12,9 +12,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.b.d_2;
-import com.c.a.b.f_2;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.bean.AdInfo;
 import com.nortavo.maidanfan.utils.AppInfo;
@@ -58,28 +58,28 @@ public class SplashActivity extends BaseActivity {
             if (imageInfo.getUrl() != null && !TextUtils.isEmpty(imageInfo.getUrl()) && "Y".equals(imageInfo.getIs_use())) {
                 // The same bg_ad drawable is passed to all three placeholder setters, so a
                 // loading, empty or failed URL all show the bundled image.
-                d_2 options = new f_2()
-                        .aL(R.drawable.bg_ad)
-                        .aM(R.drawable.bg_ad)
-                        .aN(R.drawable.bg_ad)
-                        .A(true)
-                        .B(true)
-                        .a(com.c.a.b.a.e.EXACTLY_STRETCHED)
-                        .a(Bitmap.Config.ARGB_8888)
-                        .D(true)
-                        .aO(200)
-                        .z(true)
-                        .kj();
-                g_2.kk().a(imageInfo.getUrl(), img_pic, options);
+                DisplayImageOptions options = new DisplayImageOptions.Builder()
+                        .showImageOnLoading(R.drawable.bg_ad)
+                        .showImageForEmptyUri(R.drawable.bg_ad)
+                        .showImageOnFail(R.drawable.bg_ad)
+                        .cacheInMemory(true)
+                        .cacheOnDisk(true)
+                        .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
+                        .bitmapConfig(Bitmap.Config.ARGB_8888)
+                        .considerExifParams(true)
+                        .delayBeforeLoading(200)
+                        .resetViewBeforeLoading(true)
+                        .build();
+                ImageLoader.getInstance().displayImage(imageInfo.getUrl(), img_pic, options);
                 // Every branch schedules the finish, so the splash closes after 2500 ms whether or
                 // not the image has loaded.
                 scheduleFinish();
             } else {
-                g_2.kk().a("drawable://" + R.drawable.bg_ad, img_pic);
+                ImageLoader.getInstance().displayImage("drawable://" + R.drawable.bg_ad, img_pic);
                 scheduleFinish();
             }
         } else {
-            g_2.kk().a("drawable://" + R.drawable.bg_ad, img_pic);
+            ImageLoader.getInstance().displayImage("drawable://" + R.drawable.bg_ad, img_pic);
             scheduleFinish();
         }
     }

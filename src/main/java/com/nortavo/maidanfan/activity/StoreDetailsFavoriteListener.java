@@ -1,9 +1,9 @@
 package com.nortavo.maidanfan.activity;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.model.ApiResponse;
 
-class StoreDetailsFavoriteListener implements w {
+class StoreDetailsFavoriteListener implements Response.Listener {
 
   final StoreDetailsActivity activity;
 
@@ -12,7 +12,7 @@ class StoreDetailsFavoriteListener implements w {
   }
 
   @Override
-  public void o(Object response) {
+  public void onResponse(Object response) {
     toggleFavorite((ApiResponse) response);
   }
 

@@ -1,10 +1,10 @@
 package com.nortavo.maidanfan.activity;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.model.ApiResponse;
 import com.nortavo.maidanfan.model.StoreDetails;
 
-class StoreDetailsResponseListener implements w {
+class StoreDetailsResponseListener implements Response.Listener {
 
   final StoreDetailsActivity activity;
 
@@ -13,7 +13,7 @@ class StoreDetailsResponseListener implements w {
   }
 
   @Override
-  public void o(Object response) {
+  public void onResponse(Object response) {
     handleStoreDetails((ApiResponse) response);
   }
 

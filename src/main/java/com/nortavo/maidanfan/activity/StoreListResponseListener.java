@@ -1,12 +1,12 @@
 package com.nortavo.maidanfan.activity;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.model.ApiResponse;
 import com.nortavo.maidanfan.bean.StoreItem;
 
 import java.util.ArrayList;
 
-class StoreListResponseListener implements w {
+class StoreListResponseListener implements Response.Listener {
 
   final StoreListActivity activity;
 
@@ -15,7 +15,7 @@ class StoreListResponseListener implements w {
   }
 
   @Override
-  public void o(Object response) {
+  public void onResponse(Object response) {
     handleStoreList((ApiResponse) response);
   }
 

@@ -2,11 +2,11 @@ package com.nortavo.maidanfan.activity;
 
 import java.io.UnsupportedEncodingException;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.bean.WechatUserInfo;
 import com.nortavo.maidanfan.util.Logger;
 
-class UserInfoListener implements w {
+class UserInfoListener implements Response.Listener {
     final LoginActivity loginActivity;
 
     UserInfoListener(LoginActivity loginActivity) {
@@ -30,7 +30,7 @@ class UserInfoListener implements w {
     }
 
     @Override
-    public void o(Object responseData) {
+    public void onResponse(Object responseData) {
         WechatUserInfo responser = (WechatUserInfo) responseData;
         handleUserInfo(responser);
     }

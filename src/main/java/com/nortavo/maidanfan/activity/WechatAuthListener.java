@@ -1,9 +1,9 @@
 package com.nortavo.maidanfan.activity;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.bean.AuthResult;
 
-class WechatAuthListener implements w {
+class WechatAuthListener implements Response.Listener {
     final LoginActivity loginActivity;
 
     WechatAuthListener(LoginActivity loginActivity) {
@@ -18,7 +18,7 @@ class WechatAuthListener implements w {
     }
 
     @Override
-    public void o(Object responseData) {
+    public void onResponse(Object responseData) {
         AuthResult authResult = (AuthResult) responseData;
         handleAuthResult(authResult);
     }

@@ -2,7 +2,7 @@ package com.nortavo.maidanfan.activity;
 
 import android.content.Intent;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.bean.BalancePayment;
 import com.nortavo.maidanfan.bean.ResponseWrapper;
 
@@ -10,7 +10,7 @@ import com.nortavo.maidanfan.bean.ResponseWrapper;
  * On a successful withdrawal request, opens the details screen with the payment and closes the
  * apply screen so Back does not return to the form.
  */
-class WithdrawApplyListener implements w {
+class WithdrawApplyListener implements Response.Listener {
     final ApplyWithdrawActivity applyWithdrawActivity;
 
     WithdrawApplyListener(ApplyWithdrawActivity applyWithdrawActivity) {
@@ -26,7 +26,7 @@ class WithdrawApplyListener implements w {
     }
 
     @Override
-    public void o(Object responseData) {
+    public void onResponse(Object responseData) {
         handleWithdrawApply((ResponseWrapper<BalancePayment>) responseData);
     }
 }

@@ -1,12 +1,12 @@
 package com.nortavo.maidanfan.activity;
 
-import com.android.volley.w;
+import com.android.volley.Response;
 import com.nortavo.maidanfan.model.ApiResponse;
 import com.nortavo.maidanfan.bean.WithdrawRecord;
 
 import java.util.ArrayList;
 
-class WithdrawRecordResponseListener implements w {
+class WithdrawRecordResponseListener implements Response.Listener {
 
   final WithdrawRecordActivity activity;
 
@@ -15,7 +15,7 @@ class WithdrawRecordResponseListener implements w {
   }
 
   @Override
-  public void o(Object response) {
+  public void onResponse(Object response) {
     handleWithdrawRecords((ApiResponse) response);
   }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nortavo.maidanfan.AppApplication;
 import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.bean.Comment;
@@ -25,13 +25,13 @@ public class CommentAdapter2 extends RecyclerView
 
   private ArrayList<Comment> items;
 
-  private g_2 imageLoader;
+  private ImageLoader imageLoader;
 
   public CommentAdapter2(Context context, ArrayList<Comment> items) {
     this.context = context;
     this.items = items;
     // The loader comes from the shared instance rather than being built per adapter.
-    imageLoader = g_2.kk();
+    imageLoader = ImageLoader.getInstance();
   }
 
   /**
@@ -63,7 +63,7 @@ public class CommentAdapter2 extends RecyclerView
       // With no image url the avatar is not reset, so a recycled row keeps the previous comment's
       // picture.
       if (!TextUtils.isEmpty(img)) {
-        imageLoader.a(img, commentViewHolder.avatarView, AppApplication.displayImageOptions);
+        imageLoader.displayImage(img, commentViewHolder.avatarView, AppApplication.displayImageOptions);
 
       }
 

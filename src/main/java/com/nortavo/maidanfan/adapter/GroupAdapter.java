@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nortavo.maidanfan.AppApplication;
 import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.bean.CategoryBean;
@@ -24,13 +24,13 @@ public class GroupAdapter extends BaseAdapter {
 
     private Context mContext;
 
-    private g_2 imageLoader;
+    private ImageLoader imageLoader;
 
 
     public GroupAdapter(Context context, List<CategoryBean> items) {
         this.items = items;
         this.mContext = context;
-        imageLoader = g_2.kk();
+        imageLoader = ImageLoader.getInstance();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class GroupAdapter extends BaseAdapter {
 
         holder.nameText.setText(item.getGname());
         // Loads the photo on every bind so recycled rows are repainted with the current item.
-        imageLoader.a(item.getPhoto(),holder.img_pic, AppApplication.displayImageOptions);
+        imageLoader.displayImage(item.getPhoto(),holder.img_pic, AppApplication.displayImageOptions);
 
         return convertView;
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nortavo.maidanfan.AppApplication;
 import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.bean.CategoryItem;
@@ -23,7 +23,7 @@ public class ImageCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Static, so the last constructed adapter's context is shared by all instances.
      */
     private static Context mContext;
-    private g_2 imageLoader;
+    private ImageLoader imageLoader;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
@@ -33,7 +33,7 @@ public class ImageCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public ImageCardAdapter(Context context, ArrayList<CategoryItem> items) {
         this.items = items;
         mContext = context;
-        imageLoader = g_2.kk();
+        imageLoader = ImageLoader.getInstance();
     }
 
     public void setItems(ArrayList<CategoryItem> items) {
@@ -57,7 +57,7 @@ public class ImageCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // An empty image URL leaves whatever image the recycled view held before.
             if (!TextUtils.isEmpty(img)) {
-                imageLoader.a(img, imageCardViewHolder.imageView, AppApplication.displayImageOptions);
+                imageLoader.displayImage(img, imageCardViewHolder.imageView, AppApplication.displayImageOptions);
             }
             imageCardViewHolder.titleView.setText(categoryItem.getTitle());
 

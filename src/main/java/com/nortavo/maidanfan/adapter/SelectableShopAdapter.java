@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nortavo.maidanfan.AppApplication;
 import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.listener.ListSelectListener;
@@ -28,7 +28,7 @@ public class SelectableShopAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Static, so all instances share the context from the last constructor call.
      */
     private static Context mContext;
-    private g_2 imageLoader;
+    private ImageLoader imageLoader;
     private boolean selectMode = false;
 
     @Override
@@ -40,7 +40,7 @@ public class SelectableShopAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.items = items;
         this.callback = callback;
         mContext = context;
-        imageLoader = g_2.kk();
+        imageLoader = ImageLoader.getInstance();
     }
 
     public void setItems(ArrayList<StoreItem> items) {
@@ -95,7 +95,7 @@ public class SelectableShopAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             String ratio = categoryItem.getAratio();
 
             if (!TextUtils.isEmpty(img)) {
-                imageLoader.a(img, cardViewHolder.avatarImage, AppApplication.displayImageOptions);
+                imageLoader.displayImage(img, cardViewHolder.avatarImage, AppApplication.displayImageOptions);
             }
             cardViewHolder.titleText.setText(categoryItem.getTitle());
             // The holder's field names do not match: distance goes to priceText, address to

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nortavo.maidanfan.AppApplication;
 import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.bean.StoreItem;
@@ -24,7 +24,7 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Static, so it holds the context of whichever adapter was built last.
      */
     private static Context mContext;
-    private g_2 imageLoader;
+    private ImageLoader imageLoader;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
@@ -34,7 +34,7 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ShopAdapter(Context context, ArrayList<StoreItem> items) {
         this.items = items;
         mContext = context;
-        imageLoader = g_2.kk();
+        imageLoader = ImageLoader.getInstance();
     }
 
     public void setItems(ArrayList<StoreItem> items) {
@@ -59,7 +59,7 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             // With no image URL, no load is started and the recycled view keeps its old picture.
             if (!TextUtils.isEmpty(img)) {
-                imageLoader.a(img, shopViewHolder.imageView, AppApplication.displayImageOptions);
+                imageLoader.displayImage(img, shopViewHolder.imageView, AppApplication.displayImageOptions);
             }
             shopViewHolder.titleView.setText(categoryItem.getTitle());
             shopViewHolder.distanceView.setText(categoryItem.getDistance());

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nortavo.maidanfan.AppApplication;
 import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.bean.StoreItem;
@@ -26,12 +26,12 @@ public class ShopListAdapter extends BaseAdapter {
      * Static, so every instance uses the context passed to the latest constructor.
      */
     private static Context mContext;
-    private g_2 imageLoader;
+    private ImageLoader imageLoader;
 
     public ShopListAdapter(Context context, ArrayList<StoreItem> items) {
         this.items = items;
         mContext = context;
-        imageLoader = g_2.kk();
+        imageLoader = ImageLoader.getInstance();
     }
 
     public void setItems(ArrayList<StoreItem> items) {
@@ -84,7 +84,7 @@ public class ShopListAdapter extends BaseAdapter {
 
         // An empty image URL skips loading, leaving the recycled view's previous image.
         if (!TextUtils.isEmpty(img)) {
-            imageLoader.a(img, listViewHolder.imageView, AppApplication.displayImageOptions);
+            imageLoader.displayImage(img, listViewHolder.imageView, AppApplication.displayImageOptions);
         }
         listViewHolder.titleView.setText(categoryItem.getTitle());
         listViewHolder.distanceView.setText(categoryItem.getDistance());

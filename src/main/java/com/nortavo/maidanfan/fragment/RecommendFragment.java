@@ -18,7 +18,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nortavo.maidanfan.AppApplication;
 import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.activity.BaseActivity;
@@ -52,7 +52,7 @@ public class RecommendFragment extends BaseFragment implements View.OnClickListe
     Activity activity;
     private LayoutInflater inflater;
     private View stepOneView,stepTwoView,stepThreeView;
-    g_2 imageLoader;
+    ImageLoader imageLoader;
     private EditText firstEdit,fourthEdit,secondEdit,thirdEdit;
     private final int stepOneIndex=1,stepTwoIndex=2,stepThreeIndex=3;
     ImageView logoImage;
@@ -78,7 +78,7 @@ public class RecommendFragment extends BaseFragment implements View.OnClickListe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Runs before super.onCreateView, so the loader is set before initViews and init use it.
-        imageLoader=g_2.kk();
+        imageLoader=ImageLoader.getInstance();
         IntentFilter filter=new IntentFilter();
         filter.addAction("user_data_success");
         // Registered here and unregistered in onDestroy; the receiver is a field so it exists
@@ -132,7 +132,7 @@ public class RecommendFragment extends BaseFragment implements View.OnClickListe
         // The logo is loaded only when both a stored photo url and a token are present; otherwise
         // the layout's default image stays.
         if(!TextUtils.isEmpty(photoUrl)&&!TextUtils.isEmpty(((BaseActivity)activity).getToken())){
-            imageLoader.a(photoUrl,logoImage,AppApplication.imageOptions);
+            imageLoader.displayImage(photoUrl,logoImage,AppApplication.displayImageOptions);
         }
     }
 
