@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nortavo.maidanfan.AppApplication;
 import com.nortavo.maidanfan.R;
-import com.nortavo.maidanfan.bean.CategoryItem;
+import com.nortavo.maidanfan.bean.NewsItem;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Grid of category cards with cover image, title and a ratio shown as a whole percent.
  */
 public class ImageCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private ArrayList<CategoryItem> items;
+    private ArrayList<NewsItem> items;
     /**
      * Static, so the last constructed adapter's context is shared by all instances.
      */
@@ -30,13 +30,13 @@ public class ImageCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         return this.createHolder(viewGroup, i);
     }
 
-    public ImageCardAdapter(Context context, ArrayList<CategoryItem> items) {
+    public ImageCardAdapter(Context context, ArrayList<NewsItem> items) {
         this.items = items;
         mContext = context;
         imageLoader = ImageLoader.getInstance();
     }
 
-    public void setItems(ArrayList<CategoryItem> items) {
+    public void setItems(ArrayList<NewsItem> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -49,7 +49,7 @@ public class ImageCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         if (i < getItemCount()) {
-            CategoryItem categoryItem = items.get(i);
+            NewsItem categoryItem = items.get(i);
             ImageCardViewHolder imageCardViewHolder = (ImageCardViewHolder) viewHolder;
 
             String img = categoryItem.getImage();

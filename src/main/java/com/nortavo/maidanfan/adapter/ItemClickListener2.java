@@ -2,16 +2,16 @@ package com.nortavo.maidanfan.adapter;
 
 import android.view.View;
 
-import com.nortavo.maidanfan.model.NameItem;
+import com.nortavo.maidanfan.bean.CategoryItem;
 
 /**
  * Passes a click on a name row to the adapter's callback with that row's item.
  */
 class ItemClickListener2 implements View.OnClickListener{
     final NameListAdapter adapter;
-    final NameItem person;
+    final CategoryItem person;
 
-    ItemClickListener2(NameListAdapter adapter, NameItem person) {
+    ItemClickListener2(NameListAdapter adapter, CategoryItem person) {
         this.adapter=adapter;
         this.person=person;
     }

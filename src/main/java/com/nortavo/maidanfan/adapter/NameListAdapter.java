@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.listener.ItemClickListener;
 import com.nortavo.maidanfan.bean.Category;
-import com.nortavo.maidanfan.model.NameItem;
+import com.nortavo.maidanfan.bean.CategoryItem;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public class NameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     ItemClickListener callback;
-    ArrayList<NameItem> items;
+    ArrayList<CategoryItem> items;
     private Context context;
     private int count;
     private Category member;
@@ -29,7 +29,7 @@ public class NameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private boolean moreShown = false;
 
     public NameListAdapter(
-            Context context, Category member, ArrayList<NameItem> cards, ItemClickListener callback) {
+            Context context, Category member, ArrayList<CategoryItem> cards, ItemClickListener callback) {
 
         int initCount = 0;
 
@@ -68,7 +68,7 @@ public class NameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         if (i < getItemCount()) {
-            NameItem item = items.get(i);
+            CategoryItem item = items.get(i);
 
             NameViewHolder2 nameViewHolder = (NameViewHolder2) holder;
             // The last slot shows the expand button the first time it is bound

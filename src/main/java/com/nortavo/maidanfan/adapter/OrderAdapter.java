@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.nortavo.maidanfan.R;
-import com.nortavo.maidanfan.model.OrderItem;
+import com.nortavo.maidanfan.bean.WithdrawRecord;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Order list showing number, pay time, amount and a done or waiting status.
  */
 public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private ArrayList<OrderItem> items;
+    private ArrayList<WithdrawRecord> items;
     private Context context;
 
     /**
@@ -25,7 +25,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         this.context = context;
     }
 
-    public void setItems(ArrayList<OrderItem> items) {
+    public void setItems(ArrayList<WithdrawRecord> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -39,7 +39,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         if (i < getItemCount()) {
             OrderViewHolder orderViewHolder = (OrderViewHolder) holder;
-            OrderItem order = items.get(i);
+            WithdrawRecord order = items.get(i);
 
             String status = order.getStatus();
 

@@ -1,0 +1,37 @@
+package com.nortavo.maidanfan.bean;
+
+import java.io.Serializable;
+
+/**
+ * 分类菜单项
+ */
+public class CategoryInfo implements Serializable {
+
+    private String id;
+    private String name;
+    private String img;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+}
