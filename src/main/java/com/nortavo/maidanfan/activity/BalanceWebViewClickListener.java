@@ -20,11 +20,11 @@ class BalanceWebViewClickListener implements View.OnClickListener {
   public void onClick(View v) {
     Intent intent = new Intent(activity, WebViewActivity.class);
     intent.putExtra("title", activity.getString(2131165429));
-    // The query is built from an empty parameter map, so only what buildQuery adds itself is
+    // The query is built from an empty parameter map, so only what buildQueryString adds itself is
     // appended to the help URL.
     String url = ApiUrls.HELP;
     intent.putExtra("url",
-        url + RequestParams.buildQuery(new HashMap<>(), url));
+        url + RequestParams.buildQueryString(new HashMap<>(), url));
     activity.startActivity(intent);
   }
 }

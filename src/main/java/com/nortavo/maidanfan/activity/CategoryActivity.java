@@ -46,8 +46,8 @@ public class CategoryActivity extends BaseActivity {
     }
 
     @Override
-    public void setupToolbarTitle(Toolbar toolbar, String label){
-        super.setupToolbarTitle(toolbar, getString(R.string.category_head_title));
+    public void initTitle(Toolbar toolbar, String label){
+        super.initTitle(toolbar, getString(R.string.category_head_title));
     }
     
     private void loadCategories(){

@@ -134,8 +134,8 @@ public class CityListSelectActivity extends BaseActivity implements AbsListView.
     }
 
     @Override
-    public void setupToolbar(Toolbar toolbar, boolean isBack, boolean isMainList){
-        super.setupToolbar(toolbar, true, isMainList);
+    public void initToolbar(Toolbar toolbar, boolean isBack, boolean isMainList){
+        super.initToolbar(toolbar, true, isMainList);
         toolbar.showOverflowMenu();
     }
 
@@ -512,7 +512,7 @@ public class CityListSelectActivity extends BaseActivity implements AbsListView.
         // keeps the current option.
         int from = getIntent().getIntExtra("from", 0);
         if(from == 0){
-            locationService.setLocationOption(locationService.getDefaultLocationOption());
+            locationService.setLocationOption(locationService.getDefaultLocationClientOption());
         }else if(from == 1){
             locationService.setLocationOption(locationService.getSecondaryLocationOption());
         }
@@ -522,7 +522,7 @@ public class CityListSelectActivity extends BaseActivity implements AbsListView.
     }
 
     @Override
-    public void setupToolbarTitle(Toolbar toolbar, String title) {
-        super.setupToolbarTitle(toolbar, getString(R.string.choose_city));
+    public void initTitle(Toolbar toolbar, String title) {
+        super.initTitle(toolbar, getString(R.string.choose_city));
     }
 }

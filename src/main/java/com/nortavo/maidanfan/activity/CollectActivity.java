@@ -97,21 +97,21 @@ public class CollectActivity extends BaseActivity {
     }
 
     @Override
-    public void setupToolbar(Toolbar toolbar, boolean isBack, boolean isMainList){
+    public void initToolbar(Toolbar toolbar, boolean isBack, boolean isMainList){
         // Back and main-list flags are forced true whatever the caller passes.
-        super.setupToolbar(toolbar, true, true);
+        super.initToolbar(toolbar, true, true);
         toolbar.showOverflowMenu();
 
         RelativeLayout rightLL = (RelativeLayout) toolbar.findViewById(R.id.rel_pt);
-        // editTitleView exists only after setupToolbar; setEditMode depends on it.
+        // editTitleView exists only after initToolbar; setEditMode depends on it.
         editTitleView = (TextView)toolbar.findViewById(R.id.tv_pt);
         editTitleView.setText(getString(R.string.click_edit_pt));
         rightLL.setOnClickListener(new CollectToolbarClickListener(this));
     }
 
     @Override
-    public void setupToolbarTitle(Toolbar toolbar, String title) {
-        super.setupToolbarTitle(toolbar, getString(R.string.my_collect));
+    public void initTitle(Toolbar toolbar, String title) {
+        super.initTitle(toolbar, getString(R.string.my_collect));
     }
 
     @OnClick(R.id.collect_delete_ll)

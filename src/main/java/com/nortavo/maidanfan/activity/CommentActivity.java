@@ -79,8 +79,8 @@ public class CommentActivity extends BaseActivity {
     }
 
     @Override
-    public void setupToolbarTitle(Toolbar toolbar, String title) {
-        super.setupToolbarTitle(toolbar, getString(R.string.commentt));
+    public void initTitle(Toolbar toolbar, String title) {
+        super.initTitle(toolbar, getString(R.string.commentt));
     }
 
     private void loadComments(){

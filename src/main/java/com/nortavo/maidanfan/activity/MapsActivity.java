@@ -126,7 +126,7 @@ public class MapsActivity extends BaseActivity {
         LocationClientOption option = locationService.getOption();
         // Asks for a fix every 10000 ms, which is 10 seconds.
         option.setScanSpan(10000);
-        locationService.setOption(option);
+        locationService.setLocationOption(option);
         locationService.start();
     }
 

@@ -63,10 +63,10 @@ public class PaySuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void setupToolbar(Toolbar toolbar, boolean isInit, boolean showHome){
+    public void initToolbar(Toolbar toolbar, boolean isInit, boolean showHome){
         // The passed flags are ignored; this screen always initialises the toolbar and shows the
         // home button.
-        super.setupToolbar(toolbar, true, true);
+        super.initToolbar(toolbar, true, true);
         toolbar.showOverflowMenu();
         RelativeLayout rl_back = (RelativeLayout)toolbar.findViewById(R.id.toolbar_left_rl);
         ((ImageView)toolbar.findViewById(R.id.toolbar_left_iv)).setImageResource(R.mipmap.ic_clear_24px);
@@ -84,9 +84,9 @@ public class PaySuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void setToolbarTitle(Toolbar toolbar, String title) {
+    public void initTitle(Toolbar toolbar, String title) {
         // The supplied title is ignored; the title is always the pay-complete string.
-        super.setToolbarTitle(toolbar, getString(R.string.pay_complete));
+        super.initTitle(toolbar, getString(R.string.pay_complete));
     }
 
     @OnClick(R.id.btn_comment)

@@ -181,8 +181,8 @@ public class PaymentActivity extends BaseActivity {
 
         String title = orderInfo.getTitle();
         if(!TextUtils.isEmpty(title)){
-            // toolbar is only set once updateToolbarTitle has run, so here it may still be null.
-            updateToolbarTitle(toolbar, title);
+            // toolbar is only set once initTitle has run, so here it may still be null.
+            initTitle(toolbar, title);
         }
 
         payment_rebate_tv.setText(MoneyFormatter.formatRatio(orderInfo.getAratio()));
@@ -243,8 +243,8 @@ public class PaymentActivity extends BaseActivity {
     }
 
     @Override
-    public void updateToolbarTitle(Toolbar toolbar, String title){
-        super.updateToolbarTitle(toolbar, title);
+    public void initTitle(Toolbar toolbar, String title){
+        super.initTitle(toolbar, title);
         this.toolbar = toolbar;
     }
 
@@ -291,7 +291,7 @@ public class PaymentActivity extends BaseActivity {
             thread.start();
         } catch (Exception ex) {
             ex.printStackTrace();
-            showAlertDialog("", getString(R.string.pay_fail) , "");
+            showNotice("", getString(R.string.pay_fail) , "");
         }
     }
 

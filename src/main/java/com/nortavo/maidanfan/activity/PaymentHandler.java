@@ -23,7 +23,7 @@ class PaymentHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         // The loading indicator is hidden first for every message code, including unknown ones.
-        activity.hideLoading();
+        activity.dismissLoading();
         switch (msg.what) {
             case 1301:
                 // 支付宝支付结果

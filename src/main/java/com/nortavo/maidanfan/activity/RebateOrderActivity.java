@@ -51,9 +51,9 @@ public class RebateOrderActivity extends BaseActivity {
     }
 
     @Override
-    public void setToolbarTitle(Toolbar toolbar, String title){
+    public void initTitle(Toolbar toolbar, String title){
         // The supplied title is ignored in favour of the rebate list string.
-        super.setToolbarTitle(toolbar, getString(R.string.rebate_list));
+        super.initTitle(toolbar, getString(R.string.rebate_list));
     }
 
     final void loadRebateOrders(){

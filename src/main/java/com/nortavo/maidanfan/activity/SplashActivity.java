@@ -18,7 +18,7 @@ import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.bean.AdInfo;
 import com.nortavo.maidanfan.utils.AppInfo;
-import com.nortavo.maidanfan.utils.Logger;
+import com.nortavo.maidanfan.util.Logger;
 
 /**
  * Shows the splash image and version text, then finishes through SplashRunnable 2500 ms after

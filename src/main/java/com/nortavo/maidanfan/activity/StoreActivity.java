@@ -31,7 +31,7 @@ import com.nortavo.maidanfan.bean.StoreItem;
 import com.nortavo.maidanfan.net.ApiClient;
 import com.nortavo.maidanfan.listener.ItemClickListener;
 import com.nortavo.maidanfan.location.LocationHelper;
-import com.nortavo.maidanfan.utils.Logger;
+import com.nortavo.maidanfan.util.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -155,7 +155,7 @@ public class StoreActivity extends BaseActivity {
     }
 
     public void setToolbarTitle(String title_name) {
-        setToolbarTitle(toolbar, title_name);
+        initTitle(toolbar, title_name);
     }
 
 
@@ -364,7 +364,7 @@ public class StoreActivity extends BaseActivity {
         ApiClient apiClient = ApiClient.getInstance(this, refresh_rl, token.getType(), new StoreListCallback(this));
         // getCityInfo must return non-null here, and selectedGid may be "" when no category has
         // been chosen yet.
-        apiClient.getShopList(getCityInfo().getCity_id(), selectedGid,
+        apiClient.getShopList(getCitySetting().getCity_id(), selectedGid,
                 String.valueOf(page), String.valueOf(sortType), userInfo.getmLatitude(), userInfo.getmLongitude());
     }
 

@@ -310,10 +310,10 @@ public class StoreDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public void setupToolbar(Toolbar toolbar, boolean navigationEnabled, boolean titleEnabled) {
+    public void initToolbar(Toolbar toolbar, boolean navigationEnabled, boolean titleEnabled) {
         // The caller's flags are ignored: the navigation icon is always off and the title always
         // on, and then the toolbar is hidden so the custom title bar is used instead.
-        super.setupToolbar(toolbar, false, true);
+        super.initToolbar(toolbar, false, true);
         toolbar.showOverflowMenu();
         toolbar.setVisibility(View.GONE);
     }
@@ -406,7 +406,7 @@ public class StoreDetailsActivity extends BaseActivity {
         ApiClient.getInstance(this,
                 new StoreDetailsPageTypeToken(this).getType(),
                 new StoreDetailsResponseListener(this))
-                .getStoreDetails(getToken(), mid, userInfo.getmLatitude(), userInfo.getmLongitude());
+                .getShopDetail(getToken(), mid, userInfo.getmLatitude(), userInfo.getmLongitude());
     }
 
     private void toggleCollect() {

@@ -58,7 +58,7 @@ public class StoreListActivity extends BaseActivity {
       title = getString(R.string.home_burn_new);
     }
     //设置标题(热门|最新)
-    setToolbarTitle(toolbar, title);
+    initTitle(toolbar, title);
 
     store_list_rv.setLayoutManager(new LinearLayoutManager(this));
     adapter = new ShopAdapter(this, storeList);
@@ -75,22 +75,22 @@ public class StoreListActivity extends BaseActivity {
    * 标题栏(最新|热门).
    */
   @Override
-  public void setToolbarTitle(Toolbar toolbar, String title) {
+  public void initTitle(Toolbar toolbar, String title) {
     // Always shows the stored title and ignores the argument, so every caller gets the title based
     // on the sort key.
-    super.setToolbarTitle(toolbar, this.title);
+    super.initTitle(toolbar, this.title);
     this.toolbar = toolbar;
   }
 
   private void loadStores(String keyword) {
     LocationInfo userInfo = UserSession.getInstance().getUserInfo();
     // Loads nothing when no city or location is set, which leaves the list empty.
-    if (getCurrentCity() != null && userInfo != null) {
+    if (getCitySetting() != null && userInfo != null) {
       //获取商户列表
       ApiClient
-          .getRefreshingInstance(this, refresh_rl, new StoreListTypeToken(this).getType(),
+          .getInstance(this, refresh_rl, new StoreListTypeToken(this).getType(),
               new StoreListResponseListener(this))
-          .getStoreList(sortType, getCurrentCity().getCity_id(), userInfo.getmLatitude(),
+          .getStoreList(sortType, getCitySetting().getCity_id(), userInfo.getmLatitude(),
               userInfo.getmLongitude(), keyword);
     }
   }

@@ -27,8 +27,8 @@ public class TestActivity extends BaseActivity {
     }
 
     @Override
-    public void setupToolbar(Toolbar toolbar, boolean navigationEnabled, boolean titleEnabled) {
-        super.setupToolbar(toolbar, false, true);
+    public void initToolbar(Toolbar toolbar, boolean navigationEnabled, boolean titleEnabled) {
+        super.initToolbar(toolbar, false, true);
         toolbar.showOverflowMenu();
         // The home_city_iv lookup result is never used.
         RelativeLayout home_city_rl = (RelativeLayout) toolbar.findViewById(R.id.home_city_rl);
@@ -38,8 +38,8 @@ public class TestActivity extends BaseActivity {
     }
 
     @Override
-    public void setToolbarTitle(Toolbar toolbar, String title) {
+    public void initTitle(Toolbar toolbar, String title) {
         // Ignores the given title and always shows the fixed one.
-        super.setToolbarTitle(toolbar, "\u4e3b\u9875");
+        super.initTitle(toolbar, "\u4e3b\u9875");
     }
 }

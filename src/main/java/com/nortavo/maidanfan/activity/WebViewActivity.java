@@ -28,9 +28,9 @@ public class WebViewActivity extends BaseActivity {
     }
 
     @Override
-    public void setupToolbar(Toolbar toolbar, String title) {
+    public void initTitle(Toolbar toolbar, String title) {
         this.title = getIntent().getStringExtra("title");
-        super.setupToolbar(toolbar,this.title);
+        super.initTitle(toolbar,this.title);
         this.toolbar=toolbar;
     }
 

@@ -50,8 +50,8 @@ public class WithdrawDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public void setupToolbar(Toolbar toolbar, String title) {
-        super.setupToolbar(toolbar, getString(R.string.withdraw_details_title));
+    public void initTitle(Toolbar toolbar, String title) {
+        super.initTitle(toolbar, getString(R.string.withdraw_details_title));
     }
 
     @OnClick(R.id.withdraw_done_tv)

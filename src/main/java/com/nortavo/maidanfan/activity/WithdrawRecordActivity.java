@@ -47,7 +47,7 @@ public class WithdrawRecordActivity extends BaseActivity {
     }
 
     @Override
-    public void setupToolbar(Toolbar toolbar, String title) {
-        super.setupToolbar(toolbar, getString(R.string.withdraw_record));
+    public void initTitle(Toolbar toolbar, String title) {
+        super.initTitle(toolbar, getString(R.string.withdraw_record));
     }
 }

@@ -51,7 +51,7 @@ public class CardRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             recordViewHolder.cardIdView.setText(record.getCardid());
             recordViewHolder.moneyView.setText(record.getFan_money());
             // The raw time value goes through TimeFormatter before display.
-            recordViewHolder.timeView.setText(TimeFormatter.formatTime(record.getTime()));
+            recordViewHolder.timeView.setText(TimeFormatter.formatDateTime(record.getTime()));
         }
     }
 

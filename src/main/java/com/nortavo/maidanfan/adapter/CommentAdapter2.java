@@ -78,7 +78,7 @@ public class CommentAdapter2 extends RecyclerView
       commentViewHolder.nameText.setText(comment.getName());
       commentViewHolder.contentText.setText(comment.getContent());
 
-      commentViewHolder.timeText.setText(TimeFormatter.format(comment.getTime(), "yyyy-MM-dd"));
+      commentViewHolder.timeText.setText(TimeFormatter.formatTime(comment.getTime(), "yyyy-MM-dd"));
       // The star value is parsed as text; a null or non-numeric value throws here and aborts
       // binding.
       commentViewHolder.comment_rating_rb.setRating(Float.parseFloat(comment.getStar()));

@@ -29,7 +29,7 @@ class CitySelectResponseListener implements Response.Listener {
             AddressInfo addressInfo = new AddressInfo();
             addressInfo.setCity_id(cityInfo.getCity_id());
             addressInfo.setSelectCity(cityInfo.getCity_name());
-            ((BaseActivity) this.fragment.activity).saveAddressInfo(addressInfo);
+            ((BaseActivity) this.fragment.activity).saveCitySetting(addressInfo);
             this.fragment.head_lefttmenu_tv.setText(cityInfo.getCity_name());
             this.fragment.loadStores();
         }

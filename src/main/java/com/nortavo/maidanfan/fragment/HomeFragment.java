@@ -178,8 +178,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         initCategoryView();
         initHotView();
         // ly() is called twice; the selected city is shown only when address info already exists.
-        if (((BaseActivity) activity).ly()!=null){
-            head_lefttmenu_tv.setText(((BaseActivity) activity).ly().getSelectCity());
+        if (((BaseActivity) activity).getCitySetting()!=null){
+            head_lefttmenu_tv.setText(((BaseActivity) activity).getCitySetting().getSelectCity());
         }
         home_rv.setLayoutManager(new LinearLayoutManager(activity));
         headerAdapter = new MultiTypeAdapter(activity, headerView, bannerView, categoryView, hotView, null);
@@ -252,7 +252,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                     ViewGroup.LayoutParams.MATCH_PARENT);
             Logger.e("bannerBeans.get(i).getBanner() ==" + bannerBeans.get(i).getBanner());
             AppApplication.imageLoader
-                    .a(bannerBeans.get(i).getBanner(),
+                    .displayImage(bannerBeans.get(i).getBanner(),
                             imageView, AppApplication.displayImageOptions);
             imageView.setOnClickListener(new BannerClickListener(this, bannerBeans, i));
             imageView.setLayoutParams(sparams);
@@ -370,7 +370,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     public void showSearchDialog() {
         // The stored object is cast unchecked to a string list; a different stored type fails when
         // items are read.
-        ArrayList<String> items = (ArrayList<String>) PrefUtil.getObject(activity, "TAKEOFFANDROID", "Countries");
+        ArrayList<String> items = (ArrayList<String>) PrefUtil.get(activity, "TAKEOFFANDROID", "Countries");
         View layout = LayoutInflater.from(activity).inflate(R.layout.search_dialog, null);
         LinearLayout viewParent = (LinearLayout) layout.findViewById(R.id.layout_item);
         ImageView back = (ImageView) layout.findViewById(R.id.back_dialog);
@@ -436,7 +436,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     }
 
     private void loadCityByLocation(String latitude, String longitude) {
-        ApiClient.withRefresh(activity, refresh_rl, new CityResultTypeToken(this).getType(), new CitySelectResponseListener(this))
+        ApiClient.getInstance(activity, refresh_rl, new CityResultTypeToken(this).getType(), new CitySelectResponseListener(this))
                 .getNearbyAreas(latitude, longitude);
     }
 
@@ -457,14 +457,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         if(TextUtils.isEmpty(mLatitude)){
             startLocation();
         }else{
-            AddressInfo addressInfo = ((BaseActivity) activity).ly();
+            AddressInfo addressInfo = ((BaseActivity) activity).getCitySetting();
             if (addressInfo != null) {
                 String selectCityId = addressInfo.getCity_id();
                 if (TextUtils.isEmpty(selectCityId)) {
                     loadCityByLocation(mLatitude, mLongitude);
                 } else {
                     Logger.e("selectCityIdselectCityId == " + selectCityId);
-                    ApiClient.withRefreshAndError(activity, refresh_rl, new HomeDataTypeToken(this).getType(), new HomeDataResponseListener(this), new HomeLoadErrorListener(this))
+                    ApiClient.getInstance(activity, refresh_rl, new HomeDataTypeToken(this).getType(), new HomeDataResponseListener(this), new HomeLoadErrorListener(this))
                             .fetchHomeData(selectCityId, mLatitude, mLongitude);
                 }
             } else {
@@ -476,7 +476,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     final void searchStores(String key, TextView empty_tv, View view) {
         // Search is skipped entirely when no address info is selected, since the city id comes
         // from it.
-        if (((BaseActivity) activity).ly() != null) {
+        if (((BaseActivity) activity).getCitySetting() != null) {
             UserSession.getInstance();
             LocationInfo locationInfo = UserSession.getUserInfo();
             String mLatitude="";
@@ -485,8 +485,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                 mLatitude=locationInfo.getmLatitude();
                 mLongitude=locationInfo.getmLongitude();
             }
-            ApiClient.withLoading(activity, false, new StoreListTypeToken(this).getType(), new StoreListResponseListener(this, view, empty_tv))
-                    .searchShops(key, ((BaseActivity) activity).ly().getCity_id(), mLatitude, mLongitude);
+            ApiClient.getInstance(activity, false, new StoreListTypeToken(this).getType(), new StoreListResponseListener(this, view, empty_tv))
+                    .searchShops(key, ((BaseActivity) activity).getCitySetting().getCity_id(), mLatitude, mLongitude);
         }
     }
 

@@ -307,7 +307,7 @@ public final class ApiClient implements ResponseMarker {
         request(HttpMethod.POST, ApiUrls.PAY, params);
     }
 
-    public void getOrderStatus(String token, String merchantId) {
+    public void getCommentInfo(String token, String merchantId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         params.put("mid", merchantId);
@@ -334,7 +334,7 @@ public final class ApiClient implements ResponseMarker {
         request(HttpMethod.POST, ApiUrls.COMMENT_LIST, params);
     }
 
-    public void fetchNearbyMerchants(String token, String lat, String lng) {
+    public void getCollectList(String token, String lat, String lng) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         params.put("lat", lat);
@@ -345,7 +345,7 @@ public final class ApiClient implements ResponseMarker {
     /**
      * The operation argument goes out under the key "operator".
      */
-    public void bindPushClient(String token, String operation, String clientId) {
+    public void updateCollect(String token, String operation, String clientId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         params.put("operator", operation);
@@ -405,7 +405,7 @@ public final class ApiClient implements ResponseMarker {
     /**
      * getshop is sent under the key "operation".
      */
-    public void getHomeList(String getshop, String cityId, String lat, String lng,
+    public void getStoreList(String getshop, String cityId, String lat, String lng,
                             String lastId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("operation", getshop);

@@ -1,5 +1,7 @@
 package com.alipay.android.a.net;
 
+import com.nortavo.maidanfan.listener.ResultCallback;
+
 /**
  * 任务基类
  */
