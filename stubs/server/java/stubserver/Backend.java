@@ -240,7 +240,7 @@ final class Backend {
         Data.User u = data.userByToken(s(p, "token"));
         if (u == null) return notLoggedIn();
         return ok(map("id", u.id, "qrcode", img("qrcode/user_" + u.id), "mobile", u.mobile,
-                "nickname", u.nickname, "headimgurl", headOf(u)));
+                "nickname", u.nickname, "headimgurl", headOf(u), "openid", nz(u.openid)));
     }
 
     /** Scanning another user's QR code makes the scanner that user's fan. */
@@ -406,20 +406,23 @@ final class Backend {
     }
 
     /**
-     * type: a category or subcategory id ("" all); distance: the 1-based row of the distance menu
-     * (1 any, 2 within 1 km, 3 within 3 km, 4 within 5 km, 5 within 10 km); sort: the 1-based row of
-     * the sort menu (1 recommended first, 2 nearest, 3 highest rebate, 4 most popular, 5 newest).
+     * city_id ("" the city nearest to lat/lng); type: a category or subcategory id ("" all); distance: the 1-based row of the distance menu
+     * (res arrays distance_names, class_content: 1 km, 3 km, 5 km, 10 km, any other row the whole
+     * city); sort: the 1-based row of the sort menu (sort_names, sort_content: recommended first,
+     * nearest, most popular, highest rebate).
      */
     private Object nearby(Map<String, String> p) {
         String cityId = s(p, "city_id");
         String type = s(p, "type");
         double[] at = latLng(p, "lat", "lng");
+        // no city given (the near tab): the city the user is in
+        if (cityId.isEmpty() && at != null) cityId = nearestCity(at).id;
         double limit;
         switch (s(p, "distance")) {
-            case "2": limit = 1; break;
-            case "3": limit = 3; break;
-            case "4": limit = 5; break;
-            case "5": limit = 10; break;
+            case "1": limit = 1; break;
+            case "2": limit = 3; break;
+            case "3": limit = 5; break;
+            case "4": limit = 10; break;
             default: limit = 0;
         }
         List<Data.Store> list = new ArrayList<>();
@@ -432,7 +435,7 @@ final class Backend {
             if (limit > 0 && at != null && km(at, st) > limit) continue;
             list.add(st);
         }
-        String[] sorts = {"smart", "distance", "rebate", "hot", "new"};
+        String[] sorts = {"smart", "distance", "hot", "rebate"};
         int si = parseInt(s(p, "sort"), 1);
         sortBy(list, sorts[si >= 1 && si <= sorts.length ? si - 1 : 0], at);
         // the callers send no page: the whole list
@@ -547,17 +550,16 @@ final class Backend {
     private Object location(Map<String, String> p) {
         double[] at = latLng(p, "lat", "lng");
         if (at == null) return error("400", "定位信息不正确");
-        Data.City best = null;
-        double bestKm = Double.MAX_VALUE;
-        for (Data.City c : data.cities) {
-            double d = km(at, c.lat, c.lng);
-            if (d < bestKm) {
-                bestKm = d;
-                best = c;
-            }
-        }
-        if (best == null) return error("404", "未找到城市");
+        Data.City best = nearestCity(at);
         return ok(map("city_id", best.id, "city_name", best.name));
+    }
+
+    private Data.City nearestCity(double[] at) {
+        Data.City best = null;
+        for (Data.City c : data.cities) {
+            if (best == null || km(at, c.lat, c.lng) < km(at, best.lat, best.lng)) best = c;
+        }
+        return best;
     }
 
     private Object cityList() {
@@ -803,6 +805,8 @@ final class Backend {
         double amount = parseMoney(s(p, "tx_money"));
         if (!(amount > 0)) return error("400", "请输入正确的提现金额");
         if (amount > u.balance + 1e-9) return error("402", "余额不足");
+        // the money goes to the user's WeChat
+        if (u.openid == null || u.openid.isEmpty()) return error("400", "请先绑定微信");
         u.balance = round(u.balance - amount);
         Data.Withdraw w = new Data.Withdraw();
         w.order = "TX" + Data.now().substring(0, 10).replace("-", "") + data.nextId();

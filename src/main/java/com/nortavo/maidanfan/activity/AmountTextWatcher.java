@@ -42,7 +42,7 @@ class AmountTextWatcher implements TextWatcher {
             // Credit is offered only when the ratio is positive and strictly above the amount; for
             // example, a ratio of 50 with an amount of 49.9 enables it, and an amount of 50 does
             // not.
-            activity.payTypeAdapter.setCreditEnabled(activity.rebateRatio > 0 && !(activity.rebateRatio <= amount));
+            activity.payTypeAdapter.setEnabled(activity.rebateRatio > 0 && !(activity.rebateRatio <= amount));
         } catch (Exception e) {
             // Non-numeric input, such as "1.2.3", clears the field, and that clearing fires this
             // watcher again with an empty value.

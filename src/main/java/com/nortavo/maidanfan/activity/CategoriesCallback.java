@@ -38,10 +38,10 @@ class CategoriesCallback implements Response.Listener {
                 activity.subClassMap.put(category.getId(), category.getSubcat());
             }
 
-            activity.classAdapter.setData(activity.storeList);
-            activity.classAdapter.setSelectedIndex(0);
+            activity.classAdapter.setItems(activity.storeList);
+            activity.classAdapter.setSelectedPosition(0);
             // An empty category list throws here, because index 0 is read unconditionally.
-            activity.subClassAdapter.setData(activity.subClassMap.get(activity.storeList.get(0).getId()));
+            activity.subClassAdapter.setItems(activity.subClassMap.get(activity.storeList.get(0).getId()));
             activity.loadStores();
         }
     }

@@ -43,7 +43,7 @@ class CategoryClickListener implements ItemClickListener {
             }
         }
         // Runs for both branches, so the adapter may receive null.
-        activity.subClassAdapter.setData(subList);
-        activity.classAdapter.setSelectedIndex(position);
+        activity.subClassAdapter.setItems(subList);
+        activity.classAdapter.setSelectedPosition(position);
     }
 }

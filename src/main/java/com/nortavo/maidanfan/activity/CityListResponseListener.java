@@ -45,7 +45,7 @@ class CityListResponseListener implements Response.Listener {
         city.setName(hotCities.get(i).getName());
         activity.streetCities.add(city);
       }
-      activity.initCityViews(activity.sectionHeaders, activity.streetCities, activity.selectedCities);
+      activity.setupSections(activity.sectionHeaders, activity.streetCities, activity.selectedCities);
       activity.sectionListView.setVisibility(View.VISIBLE);
     } else {
       activity.commit_requestFail_tv.setVisibility(View.VISIBLE);

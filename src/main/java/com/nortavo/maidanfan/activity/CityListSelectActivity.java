@@ -24,6 +24,7 @@ import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.bean.CityInfo;
 import com.nortavo.maidanfan.bean.city.AddressInfo;
 import com.nortavo.maidanfan.bean.city.City;
+import com.nortavo.maidanfan.bean.city.CityData;
 import com.nortavo.maidanfan.net.ApiClient;
 import com.nortavo.maidanfan.service.LocationService;
 import com.nortavo.maidanfan.util.Logger;
@@ -97,6 +98,11 @@ public class CityListSelectActivity extends BaseActivity implements AbsListView.
      * 定位获得的的city信息
      */
     CityInfo locationInfo;
+
+    /**
+     * The city lists of the latest answer from the server.
+     */
+    CityData cityData;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -204,7 +210,7 @@ public class CityListSelectActivity extends BaseActivity implements AbsListView.
      * Records the first index of each run of equal section letters; e.g. letters A,A,B give A→0
      * and B→2. Titles of repeated rows stay null.
      */
-    private void setupSections(List<City> list, List<City> list1, List<City> list2){
+    void setupSections(List<City> list, List<City> list1, List<City> list2){
         sectionIndexMap  = new HashMap<>();
         sectionTitles = new String[list.size()];
         for (int i = 0; i < list.size(); i++) {
@@ -230,6 +236,10 @@ public class CityListSelectActivity extends BaseActivity implements AbsListView.
      * Only non-null arguments overwrite stored fields, so null keeps a field while an empty string
      * clears it.
      */
+    final void setCityData(CityData cityData) {
+        this.cityData = cityData;
+    }
+
     final void saveCitySelection(String cityName, String street,
                                  String cityId, String streetId) {
 

@@ -84,7 +84,7 @@ public class CollectActivity extends BaseActivity {
         // isEdit is true when leaving edit mode: selection and count reset and the delete bar
         // hides; the adapter is made editable with the inverse.
         if (isEdit) {
-            collectAdapter.clearSelection();
+            collectAdapter.clearSelected();
             collect_delete_tv.setText("0");
             collect_delete_ll.setVisibility(View.GONE);
             editTitleView.setText(getString(R.string.click_edit_pt));
@@ -93,7 +93,7 @@ public class CollectActivity extends BaseActivity {
             editTitleView.setText(getString(R.string.click_complete));
         }
 
-        collectAdapter.setEditable(!isEdit);
+        collectAdapter.setSelectMode(!isEdit);
     }
 
     @Override

@@ -16,7 +16,7 @@ class CollectItemTouchCallback implements ItemClickListener {
     public void onItemClick(View view, int position) {
         // A tap opens store details only outside edit mode. The "mid" extra carries the id of
         // collectItems at that position.
-        if (!activity.collectAdapter.isEditMode()) {
+        if (!activity.collectAdapter.isSelectMode()) {
             Intent intent=new Intent(activity, StoreDetailsActivity.class);
             intent.putExtra("mid", activity.collectItems.get(position).getId());
             activity.startActivity(intent);

@@ -27,6 +27,6 @@ class CollectLoadCallback implements Response.Listener<ResponseWrapper<ArrayList
         }
         // This response's data replaces the whole list and is not appended.
         activity.collectItems = responseWrapper.getData();
-        activity.collectAdapter.setData(activity.collectItems);
+        activity.collectAdapter.setItems(activity.collectItems);
     }
 }

@@ -12,7 +12,7 @@ class CollectToolbarClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The adapter's current edit mode is passed as is, that is, the state before this tap.
-        boolean isEditMode=activity.collectAdapter.isEditMode();
+        boolean isEditMode=activity.collectAdapter.isSelectMode();
         activity.setEditMode(isEditMode);
     }
 }

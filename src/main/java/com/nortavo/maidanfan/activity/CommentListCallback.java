@@ -23,7 +23,7 @@ class CommentListCallback implements Response.Listener<ResponseWrapper<ArrayList
     public void handleCommentListResult(ResponseWrapper<ArrayList<CategoryItem>> responseWrapper) {
         activity.tagList = responseWrapper.getData();
         // The adapter receives the tags before the empty check, so a null list reaches it too.
-        activity.tagAdapter.setData(activity.tagList);
+        activity.tagAdapter.setItems(activity.tagList);
         if (activity.tagList == null || activity.tagList.size() == 0) {
             activity.comment_list_tag_rv.setVisibility(View.GONE);
         }

@@ -27,6 +27,6 @@ class CommentLoadCallback implements Response.Listener<ResponseWrapper<ArrayList
             activity.comment_rv.setVisibility(View.GONE);
         }
         // The adapter is handed the data even when it is null.
-        activity.commentAdapter.setData(activity.photos);
+        activity.commentAdapter.setItems(activity.photos);
     }
 }

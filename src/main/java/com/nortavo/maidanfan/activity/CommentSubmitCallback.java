@@ -22,6 +22,6 @@ class CommentSubmitCallback implements Response.Listener<ResponseWrapper<ArrayLi
         // This response's list replaces the shown comments. Nothing is appended, and the response
         // code is not read.
         activity.commentList = responseWrapper.getData();
-        activity.commentAdapter.setData(activity.commentList);
+        activity.commentAdapter.setItems(activity.commentList);
     }
 }

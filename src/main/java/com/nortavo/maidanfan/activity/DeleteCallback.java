@@ -20,7 +20,7 @@ class DeleteCallback implements Response.Listener<ResponseWrapper> {
      * setEditMode(true), then reloads.
      */
     public void handleDeleteResult(ResponseWrapper responseWrapper) {
-        activity.collectAdapter.clearSelection();
+        activity.collectAdapter.clearSelected();
         activity.setEditMode(true);
         activity.loadCollects();
     }

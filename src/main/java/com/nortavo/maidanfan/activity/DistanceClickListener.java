@@ -17,7 +17,7 @@ class DistanceClickListener implements ItemClickListener {
     @Override
     public void onItemClick(View view, int index) {
         activity.setDistanceText(activity.classTitles[index]);
-        activity.distanceAdapter.setSelectedIndex(index);
+        activity.distanceAdapter.setSelectedPosition(index);
         activity.hideDistanceView();
         // The index is stored in page, not in a distance field.
         activity.page = index + 1;

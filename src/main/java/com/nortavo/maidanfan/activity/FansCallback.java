@@ -22,6 +22,6 @@ class FansCallback implements Response.Listener<ResponseWrapper<FanResponse>> {
         activity.showDirectCount(fanData.getCount());
         // The direct list replaces whatever the adapter showed before.
         activity.directFansList=fanData.getFan();
-        activity.fansAdapter.setData(activity.directFansList);
+        activity.fansAdapter.setItems(activity.directFansList);
     }
 }

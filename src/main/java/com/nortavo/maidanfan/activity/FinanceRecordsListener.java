@@ -21,7 +21,7 @@ class FinanceRecordsListener implements Response.Listener {
     public void handleFinanceRecords(ResponseWrapper<ArrayList<FinanceRecord>> response) {
         // If the response has no data, the list becomes null and is passed on to the adapter.
         financeRecordActivity.recordList = response.getData();
-        financeRecordActivity.recordAdapter.setData(financeRecordActivity.recordList);
+        financeRecordActivity.recordAdapter.setItems(financeRecordActivity.recordList);
     }
 
     @Override

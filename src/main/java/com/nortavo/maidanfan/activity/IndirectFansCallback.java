@@ -24,6 +24,6 @@ class IndirectFansCallback implements Response.Listener<ResponseWrapper<FanRespo
         FanResponse data=responseWrapper.getData();
         activity.showIndirectCount(data.getCount());
         activity.indirectFansList=data.getFan();
-        activity.fansAdapter.setData(activity.indirectFansList);
+        activity.fansAdapter.setItems(activity.indirectFansList);
     }
 }

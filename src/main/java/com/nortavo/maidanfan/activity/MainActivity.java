@@ -166,7 +166,7 @@ public class MainActivity extends BaseActivity implements
                 nearFragment = (NearFragment) fragmentPagerAdapter.getFragment(position);
                 // nearbyLocation may be null, for example when called from onResume after a
                 // refresh request.
-                nearFragment.onRegionSelected(nearbyLocation);
+                nearFragment.onCategorySelected(nearbyLocation);
                 break;
             case 3:
                 userFragment = (UserFragment) fragmentPagerAdapter.getFragment(position);
@@ -265,7 +265,7 @@ public class MainActivity extends BaseActivity implements
         super.onPause();
     }
 
-    Handler mHandler = new ExitHandler(this);
+    Handler mHandler = new MainHandler(this);
 
     @Override
     protected void onDestroy() {

@@ -62,17 +62,17 @@ public class MessageActivity extends BaseActivity {
     }
 
     private void loadMessages() {
-        MessageRequestListener messageRequestListener = new MessageRequestListener(this);
+        MessageListListener messageRequestListener = new MessageListListener(this);
         MessageListType messageListType = new MessageListType(MessageActivity.this);
         ApiClient apiClient = ApiClient.getInstance(this,
                 messageListType.getType(), messageRequestListener);
         // Loads the message list by calling getAddresses with the token; the response goes to
-        // MessageRequestListener.
+        // MessageListListener.
         apiClient.getAddresses(getToken());
     }
 
     final void markMessagesRead() {
-        MessageResponse response = new MessageResponse(this);
+        MessageResponseType response = new MessageResponseType(this);
         // Sends the request through getFavorites with MessageErrorListener as the callback.
         ApiClient.getInstance(this, response.getType(), new MessageErrorListener(this)).getFavorites(getToken());
     }

@@ -13,7 +13,7 @@ class MessageErrorListener implements Response.Listener {
     }
 
     public void handleMessageError(ResponseWrapper response) {
-        messageActivity.messageAdapter.setData(null);
+        messageActivity.messageAdapter.setItems(null);
     }
 
     @Override

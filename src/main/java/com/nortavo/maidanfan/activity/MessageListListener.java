@@ -17,7 +17,7 @@ class MessageListListener implements Response.Listener {
      */
     public void handleMessageList(ResponseWrapper<ArrayList<MessageItem>> response) {
         messageActivity.messages = response.getData();
-        messageActivity.messageAdapter.setData(messageActivity.messages);
+        messageActivity.messageAdapter.setItems(messageActivity.messages);
     }
 
     @Override

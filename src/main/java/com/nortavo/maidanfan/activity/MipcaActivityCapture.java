@@ -126,7 +126,7 @@ public class MipcaActivityCapture extends BaseActivity
 	/**
 	 * 尝试从 surfaceHolder 中获取图像进行处理
 	 */
-	private void initCamera(SurfaceHolder surfaceHolder) {
+	void initCamera(SurfaceHolder surfaceHolder) {
 		// If the camera cannot be opened, the method returns with no handler and no decoding
 		// happens.
 		try {

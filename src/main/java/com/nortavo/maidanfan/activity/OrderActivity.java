@@ -140,7 +140,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener{
      * 加载订单
      */
     final void loadOrders() {
-        OrderRequestListener orderRequestListener = new OrderRequestListener(this);
+        OrderListListener orderRequestListener = new OrderListListener(this);
         OrderListType orderListType = new OrderListType(this);
         // The refresh layout is passed in, which lets the client control its refreshing state.
         ApiClient apiClient = ApiClient.getInstance(this, order_refresh_rl,

@@ -17,7 +17,7 @@ class OrderListListener implements Response.Listener {
      */
     public void handleOrderList(ResponseWrapper<ArrayList<OrderItem>> response) {
         orderActivity.orders = response.getData();
-        orderActivity.orderAdapter.setData(orderActivity.orders);
+        orderActivity.orderAdapter.setItems(orderActivity.orders);
     }
 
     @Override

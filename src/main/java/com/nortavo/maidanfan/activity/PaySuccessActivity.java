@@ -106,7 +106,7 @@ public class PaySuccessActivity extends BaseActivity {
         loadOrderDetail();
     }
 
-    private void fillOrderInfo(OrderRecord orderRecord){
+    void fillOrderInfo(OrderRecord orderRecord){
         // A null record leaves every field as laid out and the stored token unchanged.
         if(orderRecord != null){
             // The same rebate amount is shown in two places.
@@ -128,7 +128,7 @@ public class PaySuccessActivity extends BaseActivity {
      * may have overwritten.
      */
     private void loadOrderDetail(){
-        ApiClient.getInstance(PaySuccessActivity.this, new PaySuccessType(this).getType(), new OrderDetailCallback(this), new OrderDetailErrorCallback(this))
+        ApiClient.getInstance(PaySuccessActivity.this, new PaySuccessType(this).getType(), new PaySuccessListener(this), new PaySuccessErrorListener(this))
                 .queryOrder(getToken(), SessionData.getInstance().getToken());
     }
 }

@@ -188,7 +188,7 @@ public class PaymentActivity extends BaseActivity {
         payment_rebate_tv.setText(MoneyFormatter.formatRatio(orderInfo.getAratio()));
     }
 
-    private void showPayTypes(CreditInfo creditInfo){
+    void showPayTypes(CreditInfo creditInfo){
         fillPayTypeMaps();
         HashMap<String, Boolean>[] shopPayTypes = creditInfo.getPay_type();
         Map<String, Boolean> typesMap = new LinkedHashMap<>();
@@ -295,7 +295,7 @@ public class PaymentActivity extends BaseActivity {
         }
     }
 
-    private void startWxPay(PayKeyData payKeyData) {
+    void startWxPay(PayKeyData payKeyData) {
         // These log every payment key field, including the signature, at error level.
         Log.e("appId", payKeyData.getAppid());
         Log.e("partnerId", payKeyData.getPartnerid());

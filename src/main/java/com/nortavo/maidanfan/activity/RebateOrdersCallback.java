@@ -22,7 +22,7 @@ class RebateOrdersCallback implements Response.Listener {
      * Replaces the whole list; null data is passed on to the adapter unchanged.
      */
     public void onRebateOrdersLoaded(ResponseWrapper<ArrayList<CardRecord>> dataResponse) {
-        activity.orderList = dataResponse.getData();
-        activity.orderAdapter.setData(activity.orderList);
+        activity.orders = dataResponse.getData();
+        activity.adapter.setItems(activity.orders);
     }
 }

@@ -17,7 +17,7 @@ class SortClickListener implements ItemClickListener {
     @Override
     public void onItemClick(View view, int index) {
         activity.setSortText(activity.sortTitles[index]);
-        activity.sortAdapter.setSelectedIndex(index);
+        activity.sortAdapter.setSelectedPosition(index);
         activity.hideSortView();
         activity.sortType = index + 1;
         activity.loadStores();

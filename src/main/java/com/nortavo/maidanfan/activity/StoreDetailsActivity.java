@@ -1,9 +1,11 @@
 package com.nortavo.maidanfan.activity;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -174,7 +176,7 @@ public class StoreDetailsActivity extends BaseActivity {
         //初始化更多(更多标签列表)
         store_details_more_rv.setLayoutManager(new WrapContentLinearLayoutManager(this));
         // serviceTags is still null here; showStoreDetails fills it and hands it to the adapter
-        // through updateData.
+        // through setItems.
         moreAdapter = new StringAdapter(this, serviceTags);
         store_details_more_rv.setAdapter(moreAdapter);
 
@@ -216,7 +218,7 @@ public class StoreDetailsActivity extends BaseActivity {
      * Fills every section from one response. A null detail is ignored, but a null sinfo, comment
      * or collect flag inside it would throw.
      */
-    private void showStoreDetails(StoreDetail detail) {
+    void showStoreDetails(StoreDetail detail) {
         if (detail != null) {
             // A zero-distance scroll; it stops any fling already in progress before the content
             // changes.
@@ -253,7 +255,7 @@ public class StoreDetailsActivity extends BaseActivity {
             serviceTags = new ArrayList<>();
             addServiceTag(storeInfo.getWifi());
             addServiceTag(storeInfo.getOther());
-            moreAdapter.updateData(serviceTags);
+            moreAdapter.setItems(serviceTags);
 
             //评分
             store_details_rating_rb.setRating(Float.parseFloat(storeDetailsComment.getStars_p()));
@@ -261,7 +263,7 @@ public class StoreDetailsActivity extends BaseActivity {
             store_details_rating_count_tv.setText(storeDetailsComment.getStars_count());//评论数目
 
             //推荐列表
-            recommendAdapter.updateData(recommendList);
+            recommendAdapter.setItems(recommendList);
             if (recommendList != null) {
             }
 
@@ -398,6 +400,36 @@ public class StoreDetailsActivity extends BaseActivity {
         } catch (NumberFormatException e) {
             return;
         }
+    }
+
+    /**
+     * The system's share chooser with the title as subject, and the text followed by the links
+     * that are given (image, page, site) as the message.
+     */
+    void showShareDialog(String title, String text, String imageUrl, String url, String siteUrl) {
+        StringBuilder message = new StringBuilder(text);
+        for (String link : new String[]{imageUrl, url, siteUrl}) {
+            if (!TextUtils.isEmpty(link)) {
+                message.append('\n').append(link);
+            }
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, title);
+        intent.putExtra(Intent.EXTRA_TEXT, message.toString());
+        startActivity(Intent.createChooser(intent, title));
+    }
+
+    /**
+     * A dialog with the message, the positive button that runs the listener, and "取消".
+     */
+    void showConfirmDialog(String title, String message, String positiveText, DialogInterface.OnClickListener listener) {
+        new AlertDialog.Builder(this)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(positiveText, listener)
+                .setNegativeButton("取消", null)
+                .show();
     }
 
     private void loadStoreDetails() {

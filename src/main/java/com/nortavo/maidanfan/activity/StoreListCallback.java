@@ -24,6 +24,6 @@ class StoreListCallback implements Response.Listener {
      */
     public void onStoreListLoaded(ResponseWrapper<ArrayList<StoreItem>> dataResponse) {
         activity.shopItems = dataResponse.getData();
-        activity.storeAdapter.setData(activity.shopItems);
+        activity.storeAdapter.setItems(activity.shopItems);
     }
 }

@@ -17,7 +17,7 @@ class StoreListItemClickListener implements ItemClickListener {
   @Override
   public void onItemClick(View view, int position) {
     Intent intent = new Intent(activity, StoreDetailsActivity.class);
-    intent.putExtra("mid", ((StoreItem) activity.dataList.get(position)).getId());
+    intent.putExtra("mid", ((StoreItem) activity.storeList.get(position)).getId());
     activity.startActivity(intent);
   }
 }

@@ -23,7 +23,7 @@ class StoreListResponseListener implements Response.Listener {
    * Replaces the whole list rather than appending, then hands the same instance to the adapter.
    */
   public void handleStoreList(ApiResponse<ArrayList<StoreItem>> response) {
-    activity.dataList = response.getData();
-    activity.adapter.setData(activity.dataList);
+    activity.storeList = response.getData();
+    activity.adapter.setItems(activity.storeList);
   }
 }

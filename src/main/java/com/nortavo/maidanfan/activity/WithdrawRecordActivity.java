@@ -37,13 +37,13 @@ public class WithdrawRecordActivity extends BaseActivity {
         withdraw_record_rv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new OrderAdapter(this);
         withdraw_record_rv.setAdapter(adapter);
-        withdraw_refresh_rl.setOnRefreshListener(new WithdrawRefreshListener(this));
+        withdraw_refresh_rl.setOnRefreshListener(new WithdrawRecordRefreshListener(this));
         loadRecords();
     }
 
     final void loadRecords(){
         ApiClient.getInstance(this, withdraw_refresh_rl, new WithdrawRecordTypeToken(this).getType(),
-                new WithdrawRecordListener(this)).requestRefund(getToken());
+                new WithdrawRecordResponseListener(this)).requestRefund(getToken());
     }
 
     @Override

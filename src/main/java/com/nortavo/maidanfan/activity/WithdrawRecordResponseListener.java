@@ -24,7 +24,7 @@ class WithdrawRecordResponseListener implements Response.Listener {
    * gets the same list.
    */
   public void handleWithdrawRecords(ApiResponse<ArrayList<WithdrawRecord>> response) {
-    activity.dataList = response.getData();
-    activity.adapter.setData(activity.dataList);
+    activity.withdrawList = response.getData();
+    activity.adapter.setItems(activity.withdrawList);
   }
 }

@@ -35,6 +35,6 @@ class FavoriteClickListener
     }
     // The callback receives the live set itself, so changes made through it show up in the
     // adapter.
-    adapter.callback.onSelectionChanged(view, adapter.selected);
+    adapter.callback.onSelected(view, adapter.selected);
   }
 }

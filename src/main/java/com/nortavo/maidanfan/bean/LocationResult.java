@@ -9,6 +9,10 @@ public class LocationResult implements Serializable {
 
     private String id;
     private String qrcode;
+    private String mobile;
+    private String nickname;
+    private String headimgurl;
+    private String openid;
 
     public String getId() {
         return id;
@@ -16,5 +20,21 @@ public class LocationResult implements Serializable {
 
     public String getQrcode() {
         return qrcode;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getHeadimgurl() {
+        return headimgurl;
+    }
+
+    public String getOpenid() {
+        return openid;
     }
 }

@@ -38,10 +38,10 @@ class CategoryCallback implements Response.Listener<ResponseWrapper<ArrayList<Ca
                 // sub-category list.
                 this.fragment.subClassMap.put(category.getId(), category.getSubcat());
             }
-            this.fragment.classAdapter.setData(this.fragment.categoryList);
-            this.fragment.classAdapter.setSelection(0);
+            this.fragment.classAdapter.setItems(this.fragment.categoryList);
+            this.fragment.classAdapter.setSelectedPosition(0);
             // Assumes the list is non-empty; an empty payload throws here from get(0).
-            this.fragment.subClassAdapter.setData((ArrayList) this.fragment.subClassMap.get(((CategoryInfo) this.fragment.categoryList.get(0)).getId()));
+            this.fragment.subClassAdapter.setItems((ArrayList) this.fragment.subClassMap.get(((CategoryInfo) this.fragment.categoryList.get(0)).getId()));
             // Stores load only after the menu and selection are set.
             this.fragment.loadStores();
         }

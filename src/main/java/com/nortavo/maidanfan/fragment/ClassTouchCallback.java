@@ -43,7 +43,7 @@ class ClassTouchCallback implements ItemClickListener {
         }
         // Runs on every branch, so the sub-category list may be given null when the map has no
         // entry.
-        this.fragment.subClassAdapter.setData(subClass);
-        this.fragment.classAdapter.setSelection(position);
+        this.fragment.subClassAdapter.setItems(subClass);
+        this.fragment.classAdapter.setSelectedPosition(position);
     }
 }

@@ -17,7 +17,7 @@ class DistanceTouchCallback implements ItemClickListener {
     @Override
     public void onItemClick(View view, int position) {
         this.fragment.setDistanceMenuText(this.fragment.distanceNames[position]);
-        this.fragment.distanceAdapter.setSelection(position);
+        this.fragment.distanceAdapter.setSelectedPosition(position);
         this.fragment.hideDistanceView();
         // Stores the option as a 1-based value, so position 0 becomes 1.
         this.fragment.pageNo = position + 1;

@@ -41,7 +41,7 @@ class HomeDataResponseListener implements Response.Listener {
         if (homeData != null) {
             ArrayList<BannerItem> images = homeData.getImage();
             Logger.e("homePage.getImage() == " + homeData.getNews());
-            this.fragment.recommendList = homeData.getRecommend();
+            this.fragment.storeList = homeData.getRecommend();
             this.fragment.hotItems = homeData.getNews();
             if (!ColorUtils.checkList(images)) {
             }
@@ -49,8 +49,8 @@ class HomeDataResponseListener implements Response.Listener {
             this.fragment.showBanners(images);
             // The adapters get the same list objects stored on the fragment, which the item click
             // listeners index into.
-            this.fragment.categoryAdapter.setData(this.fragment.hotItems);
-            this.fragment.storeAdapter.setData(this.fragment.recommendList);
+            this.fragment.categoryAdapter.setItems(this.fragment.hotItems);
+            this.fragment.storeAdapter.setItems(this.fragment.storeList);
             // The category view is hidden when hotItems is null or empty.
             if (this.fragment.hotItems != null && this.fragment.hotItems.size() >= 1) {
                 this.fragment.categoryView.setVisibility(View.VISIBLE);

@@ -206,7 +206,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         bannerView = LayoutInflater.from(getActivity()).inflate(R.layout.header_index, null, false);
         categoryPager = (ViewPager) bannerView.findViewById(R.id.vp_category);
         dotContainer = (LinearLayout) bannerView.findViewById(R.id.ll_dot_container);
-        categoryPager.setOnTouchListener(new CategoryPagerTouchListener(this));
+        categoryPager.setOnTouchListener(new RefreshTouchListener(this));
     }
 
     private void initCategoryView() {

@@ -169,9 +169,9 @@ public class NearFragment extends BaseFragment {
 
     private void setTouchListeners(){
         near_store_rv.addOnItemTouchListener(new RecyclerItemClickListener(activity,new StoreItemClickListener(this)));
-        near_class_rv.addOnItemTouchListener(new RecyclerItemClickListener(activity, new ClassItemClickListener(this)));
-        near_distance_rv.addOnItemTouchListener(new RecyclerItemClickListener(activity, new DistanceItemClickListener(this)));
-        near_sort_rv.addOnItemTouchListener(new RecyclerItemClickListener(activity, new SortItemClickListener(this)));
+        near_class_rv.addOnItemTouchListener(new RecyclerItemClickListener(activity, new ClassTouchCallback(this)));
+        near_distance_rv.addOnItemTouchListener(new RecyclerItemClickListener(activity, new DistanceTouchCallback(this)));
+        near_sort_rv.addOnItemTouchListener(new RecyclerItemClickListener(activity, new SortTouchCallback(this)));
     }
 
     // Closes every drop-down menu, then toggles the one selected by currentMenu.

@@ -9,7 +9,7 @@ import com.nortavo.maidanfan.bean.StoreItem;
 
 /**
  * Opens store details for the tapped recommended store. The position indexes
- * fragment.recommendList.
+ * fragment.storeList.
  */
 class RecommendItemClickListener implements ItemClickListener {
     final HomeFragment fragment;
@@ -21,7 +21,7 @@ class RecommendItemClickListener implements ItemClickListener {
     @Override
     public void onItemClick(View view, int position) {
         Intent intent = new Intent(this.fragment.activity, StoreDetailsActivity.class);
-        intent.putExtra("mid", ((StoreItem) this.fragment.recommendList.get(position)).getId());
+        intent.putExtra("mid", ((StoreItem) this.fragment.storeList.get(position)).getId());
         this.fragment.startActivity(intent);
     }
 }

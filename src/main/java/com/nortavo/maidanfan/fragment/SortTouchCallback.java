@@ -17,7 +17,7 @@ class SortTouchCallback implements ItemClickListener {
     @Override
     public void onItemClick(View view, int position) {
         this.fragment.setSortMenuText(this.fragment.sortNames[position]);
-        this.fragment.sortAdapter.setSelection(position);
+        this.fragment.sortAdapter.setSelectedPosition(position);
         this.fragment.hideSortView();
         // Sort types are 1-based: position 0 is sort type 1.
         this.fragment.sortType = position + 1;

@@ -40,6 +40,6 @@ class StoreListResponseListener implements Response.Listener {
             this.emptyView.setText(this.fragment.getString(2131165440));
         }
 
-        this.fragment.searchAdapter.setData(this.fragment.storeItems);
+        this.fragment.searchAdapter.setItems(this.fragment.storeItems);
     }
 }

@@ -4,5 +4,5 @@ package com.nortavo.maidanfan.fragment;
  * Implemented by screens that can refresh their toolbar.
  */
 public interface ToolbarHost {
-    void updateToolbar();
+    void logout();
 }

@@ -1,0 +1,25 @@
+package com.nortavo.maidanfan.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.nortavo.maidanfan.activity.StoreDetailsActivity;
+import com.nortavo.maidanfan.customview.ItemClickListener;
+
+/**
+ * Opens store details for the tapped nearby store. The position indexes fragment.stores.
+ */
+class StoreItemClickListener implements ItemClickListener {
+    final NearFragment fragment;
+
+    StoreItemClickListener(NearFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        Intent intent = new Intent(this.fragment.activity, StoreDetailsActivity.class);
+        intent.putExtra("mid", this.fragment.stores.get(position).getId());
+        this.fragment.startActivity(intent);
+    }
+}
