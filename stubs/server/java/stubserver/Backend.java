@@ -384,6 +384,8 @@ final class Backend {
         for (Data.Category c : data.categories) {
             category.add(map("gid", c.id, "gname", c.name, "photo", img("category/" + c.id)));
         }
+        // the last cell, gid "": the app opens its screen of all categories
+        category.add(map("gid", "", "gname", "全部", "photo", img("category/all")));
         List<Data.Store> newest = new ArrayList<>(inCity);
         sortBy(newest, "new", at);
         List<Object> news = new ArrayList<>();
@@ -466,12 +468,16 @@ final class Backend {
         return ok(out);
     }
 
-    /** The first entry is "全部" (id ""), as the category screens expect. */
+    /**
+     * The first entry is "全部" (id ""), as the category screens expect; each category's subcat list
+     * starts with the category itself ("全部", its own id), which the screens name after it.
+     */
     private Object allClass() {
         List<Object> out = new ArrayList<>();
         out.add(map("id", "", "name", "全部", "img", img("category/all"), "subcat", new ArrayList<Object>()));
         for (Data.Category c : data.categories) {
             List<Object> subs = new ArrayList<>();
+            subs.add(map("id", c.id, "name", "全部"));
             for (Data.Category s : c.subcat) subs.add(map("id", s.id, "name", s.name));
             out.add(map("id", c.id, "name", c.name, "img", img("category/" + c.id), "subcat", subs));
         }
@@ -817,7 +823,7 @@ final class Backend {
         data.withdrawals.add(w);
         record(u, "-", amount, "提现");
         message(u, "您申请提现" + money(amount) + "元，请等待审核");
-        return ok(map("pay_type", "wxpay", "jine", money(amount), "surplus", money(u.balance)));
+        return ok(map("pay_type", "微信", "jine", money(amount), "surplus", money(u.balance)));
     }
 
     private Object withdrawRecords(Map<String, String> p) {

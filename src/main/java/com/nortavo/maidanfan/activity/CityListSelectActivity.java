@@ -84,6 +84,10 @@ public class CityListSelectActivity extends BaseActivity implements AbsListView.
     Handler handler;
 
     View locationHeaderView;
+    /**
+     * The last location result shown in the header; null until one arrives.
+     */
+    Boolean locationGot;
 
     private ProgressBar locationProgressBar;
 
@@ -468,8 +472,9 @@ public class CityListSelectActivity extends BaseActivity implements AbsListView.
         // 设置定位数据
         Logger.e("setLocationDatasetLocationData == " + got);
         Logger.e("setLocationDatasetLocationData == " + locationHeaderView);
-        // Does nothing until the header view exists; on failure the city label shows a refresh
-        // prompt.
+        locationGot = got;
+        // Until the header view exists the result is only kept, and SectionAdapter shows it when
+        // it makes the header; on failure the city label shows a refresh prompt.
         if (locationHeaderView != null) {
             ProgressBar progressView = (ProgressBar) locationHeaderView
                     .findViewById(R.id.location_progress);

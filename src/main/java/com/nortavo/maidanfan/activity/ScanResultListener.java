@@ -35,10 +35,9 @@ class ScanResultListener implements Response.Listener {
                 payIntent.putExtra("scan", uid);
                 mipcaCaptureActivity.startActivity(payIntent);
                 mipcaCaptureActivity.finish();
+            } else {
+                mipcaCaptureActivity.restartPreviewDelayed();
             }
-            // This still runs after finish() when a uid is present; it only resumes scanning on an
-            // empty uid in practice.
-            mipcaCaptureActivity.restartPreviewDelayed();
         }
 
         else {

@@ -90,6 +90,9 @@ public class SectionAdapter extends BaseAdapter {
                             R.layout.city_select_item_location, null);
                     // The activity keeps the most recently inflated location header view.
                     activity.locationHeaderView = convertView;
+                    if (activity.locationGot != null) {
+                        activity.updateLocationHeader(activity.locationGot);
+                    }
                     TextView locationView = (TextView) convertView
                             .findViewById(R.id.tv_location);
                     TextView locationStart = (TextView) convertView
@@ -108,6 +111,7 @@ public class SectionAdapter extends BaseAdapter {
                             .findViewById(R.id.tv_title);
                     activity.emptyTextView
                             .setOnClickListener(new CityConfirmClickListener(this));
+                    activity.emptyTextView.setText(activity.locationDistrict);
                     locationTitle.setText(activity.getResources().getString(R.string.text_recently_city));
                     break;
                 case 2:

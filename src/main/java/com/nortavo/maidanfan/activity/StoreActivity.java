@@ -124,8 +124,7 @@ public class StoreActivity extends BaseActivity {
     private final int menuFive = 5;
 
     /**
-     * Picks which panel updateMenuState toggles; only the class and sort openers set it, so the
-     * distance panel is never opened from the top bar here.
+     * Picks which panel updateMenuState toggles; each menu's opener sets it.
      */
     private int menuType = menuClass;
 
@@ -315,6 +314,12 @@ public class StoreActivity extends BaseActivity {
         near_class_ll.setVisibility(View.GONE);
         near_menu_class_iv.setImageResource(iconNormal);
         near_menu_class_tv.setTextColor(colorNormal);
+    }
+
+    @OnClick(R.id.near_menu_distance_ll)
+    public void showDistanceView() {
+        menuType = menuDistance;
+        updateMenuState(near_distance_ll.getVisibility());
     }
 
     @OnClick(R.id.near_distance_ll)

@@ -34,6 +34,8 @@ public class StoreActivity_ViewBinding<T extends StoreActivity> implements Unbin
 
   private View nearDistanceView;
 
+  private View nearMenuDistanceView;
+
   @UiThread
   public StoreActivity_ViewBinding(final T target, View source) {
     this.target = target;
@@ -54,7 +56,15 @@ public class StoreActivity_ViewBinding<T extends StoreActivity> implements Unbin
         target.showClassView();
       }
     });
-    target.near_menu_distance_ll = Utils.findRequiredViewAsType(source, R.id.near_menu_distance_ll, "field 'near_menu_distance_ll'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.near_menu_distance_ll, "field 'near_menu_distance_ll' and method 'showDistanceView'");
+    target.near_menu_distance_ll = Utils.castView(view, R.id.near_menu_distance_ll, "field 'near_menu_distance_ll'", LinearLayout.class);
+    nearMenuDistanceView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.showDistanceView();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.near_menu_sort_ll, "field 'near_menu_sort_ll' and method 'showSortView'");
     target.near_menu_sort_ll = Utils.castView(view, R.id.near_menu_sort_ll, "field 'near_menu_sort_ll'", LinearLayout.class);
     nearMenuSortView = view;
@@ -93,8 +103,6 @@ public class StoreActivity_ViewBinding<T extends StoreActivity> implements Unbin
         target.subClassClick();
       }
     });
-    // The distance panel has only a hide handler; the top distance menu gets no click binding
-    // here.
     view = Utils.findRequiredView(source, R.id.near_distance_ll, "field 'near_distance_ll' and method 'hideDistanceView'");
     target.near_distance_ll = Utils.castView(view, R.id.near_distance_ll, "field 'near_distance_ll'", LinearLayout.class);
     nearDistanceView = view;
@@ -150,6 +158,8 @@ public class StoreActivity_ViewBinding<T extends StoreActivity> implements Unbin
     nearMenuClassView = null;
     nearMenuSortView.setOnClickListener(null);
     nearMenuSortView = null;
+    nearMenuDistanceView.setOnClickListener(null);
+    nearMenuDistanceView = null;
     nearClassView.setOnClickListener(null);
     nearClassView = null;
     classRootView.setOnClickListener(null);

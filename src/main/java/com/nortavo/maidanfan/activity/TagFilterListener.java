@@ -13,9 +13,10 @@ class TagFilterListener implements ItemActionListener {
 
     @Override
     public void onChildAction(View child, int position, String data) {
-        // The chosen tag becomes parentId, the tag list redraws if bound, then comments reload
-        // with an empty argument.
-        activity.parentId = data;
+        // The chosen tag becomes parentId (tapping the chosen tag again clears it, as the adapter
+        // clears its selection), the tag list redraws if bound, then comments reload from the
+        // first page.
+        activity.parentId = data.equals(activity.parentId) ? "" : data;
         if (activity.tagAdapter != null) {
             activity.tagAdapter.notifyDataSetChanged();
         }

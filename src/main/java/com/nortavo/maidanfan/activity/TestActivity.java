@@ -2,6 +2,7 @@ package com.nortavo.maidanfan.activity;
 
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -34,6 +35,7 @@ public class TestActivity extends BaseActivity {
         RelativeLayout home_city_rl = (RelativeLayout) toolbar.findViewById(R.id.home_city_rl);
         ImageView home_city_iv = (ImageView) toolbar.findViewById(R.id.home_city_iv);
         //城市选择按钮
+        home_city_rl.setVisibility(View.VISIBLE);
         home_city_rl.setOnClickListener(new TestCitySelectClickListener(this));
     }
 

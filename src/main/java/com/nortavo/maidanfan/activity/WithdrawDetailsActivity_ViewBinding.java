@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.nortavo.maidanfan.R;
@@ -28,20 +27,10 @@ public class WithdrawDetailsActivity_ViewBinding<T extends WithdrawDetailsActivi
     target.withdraw_details_type_tv = Utils.findRequiredViewAsType(source, R.id.withdraw_details_type_tv, "field 'withdraw_details_type_tv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.withdraw_done_tv, "method 'finished'");
     finishedView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.finished();
-      }
-    });
+    view.setOnClickListener(new WithdrawDetailsFinishClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.withdraw_record_check_ll, "method 'withdrawRecord'");
     withdrawRecordView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.withdrawRecord();
-      }
-    });
+    view.setOnClickListener(new WithdrawDetailsRecordClickListener(this, target));
   }
 
   @Override

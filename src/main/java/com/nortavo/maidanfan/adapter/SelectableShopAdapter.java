@@ -54,8 +54,9 @@ public class SelectableShopAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public void clearSelected() {
-        // Replaces the selection with a new empty list; it does not redraw rows.
-        this.selected = new ArrayList<>();
+        // Empties the selection in place, so the list handed to the callback empties too; it does
+        // not redraw rows.
+        this.selected.clear();
     }
 
     public boolean isSelectMode() {

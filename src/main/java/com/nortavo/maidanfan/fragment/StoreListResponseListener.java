@@ -34,6 +34,7 @@ class StoreListResponseListener implements Response.Listener {
         // gets the same value, which may be null.
         if (this.fragment.storeItems != null && this.fragment.storeItems.size() >= 1) {
             this.contentView.setVisibility(View.VISIBLE);
+            this.emptyView.setVisibility(View.GONE);
         } else {
             this.contentView.setVisibility(View.GONE);
             this.emptyView.setVisibility(View.VISIBLE);

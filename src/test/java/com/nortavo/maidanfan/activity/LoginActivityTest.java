@@ -1,0 +1,125 @@
+package com.nortavo.maidanfan.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.nortavo.maidanfan.AppTestCase;
+import com.nortavo.maidanfan.R;
+import com.nortavo.maidanfan.bean.WechatUserInfo;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import stubserver.StubServer;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LoginActivityTest extends AppTestCase {
+
+    private static final String PHONE = "13800000009";
+
+    private static List<Intent> broadcasts() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getBroadcastIntents();
+    }
+
+    private static WechatUserInfo wechatProfile(String unionid) {
+        return new Gson().fromJson("{\"openid\":\"o-" + unionid + "\",\"nickname\":\"新朋友\",\"sex\":\"1\",\"unionid\":\""
+                + unionid + "\"}", WechatUserInfo.class);
+    }
+
+    @Test
+    public void userTabWithoutTokenLogsInWithPhoneAndSmsCode() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.tab_user_ll));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+
+        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        login.login_phone_et.setText(PHONE);
+        click(login.login_getcode_bt);
+        waitUntil("the countdown", () -> !login.login_getcode_bt.isEnabled());
+        assertEquals("60秒后重发", login.login_getcode_bt.getText().toString());
+        screenshot(login, "login");
+
+        login.login_vcode_et.setText(StubServer.lastSmsCode(PHONE));
+        click(login.login_tv);
+        waitUntil("the login", login::isFinishing);
+        assertFalse(login.getToken().isEmpty());
+        assertEquals("refresh_user_info", broadcasts().get(broadcasts().size() - 1).getAction());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(login.login_getcode_bt.isEnabled());
+        assertEquals("重新获取", login.login_getcode_bt.getText().toString());
+    }
+
+    @Test
+    public void wrongPhoneAndWrongCodeAreRefused() {
+        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.login_phone_et.setText("1380000");
+        click(login.login_getcode_bt);
+        assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
+        assertTrue(login.login_getcode_bt.isEnabled());
+        assertEquals(null, StubServer.lastSmsCode("1380000"));
+
+        login.login_phone_et.setText(PHONE);
+        click(login.login_tv);
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+
+        click(login.login_getcode_bt);
+        waitUntil("the code", () -> StubServer.lastSmsCode(PHONE) != null);
+        String wrong = StubServer.lastSmsCode(PHONE).equals("000000") ? "111111" : "000000";
+        login.login_vcode_et.setText(wrong);
+        click(login.login_tv);
+        waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("验证码错误"));
+        assertFalse(login.isFinishing());
+        assertEquals(null, login.getToken());
+    }
+
+    @Test
+    public void wechatNotInstalledAndUnboundAccountBindsItsPhone() throws Exception {
+        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.login_wechat_ll);
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+
+        // WeChat's profile, as the sign-in would hand it on, for an account nobody bound yet
+        new UserInfoListener(login).onResponse(wechatProfile("u-new"));
+        waitUntil("the bind screen", login::isFinishing);
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        assertEquals(BindPhoneActivity.class.getName(), intent.getComponent().getClassName());
+
+        final BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, intent).setup().get();
+        bind.login_phone_et.setText("123");
+        click(bind.login_getcode_bt);
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+
+        bind.login_phone_et.setText(PHONE);
+        click(bind.login_getcode_bt);
+        waitUntil("the countdown", () -> !bind.login_getcode_bt.isEnabled());
+        screenshot(bind, "bind_phone");
+        bind.login_vcode_et.setText(StubServer.lastSmsCode(PHONE));
+        click(bind.login_bt);
+        waitUntil("the binding", bind::isFinishing);
+        assertFalse(bind.getToken().isEmpty());
+        assertEquals("refresh_user_info", broadcasts().get(broadcasts().size() - 1).getAction());
+    }
+
+    @Test
+    public void boundWechatAccountLogsInWithoutBindingAPhone() {
+        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.loginWithWechatUser(wechatProfile("stub-unionid-4"));
+        waitUntil("the login", login::isFinishing);
+        assertFalse(login.getToken().isEmpty());
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+        assertEquals("refresh_user_info", broadcasts().get(broadcasts().size() - 1).getAction());
+    }
+}

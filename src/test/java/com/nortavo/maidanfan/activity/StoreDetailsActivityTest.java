@@ -1,0 +1,152 @@
+package com.nortavo.maidanfan.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.app.AlertDialog;
+import android.widget.TextView;
+
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.MarkerOptions;
+import com.baidu.mapapi.model.LatLng;
+import com.nortavo.maidanfan.AppTestCase;
+import com.nortavo.maidanfan.R;
+import com.nortavo.maidanfan.bean.LocationInfo;
+import com.nortavo.maidanfan.bean.StoreInfo;
+import com.nortavo.maidanfan.session.UserSession;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 9: a store's details, and what its buttons do. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1200dp")
+public class StoreDetailsActivityTest extends AppTestCase {
+
+    @Before
+    public void located() {
+        UserSession.saveUserInfo(new LocationInfo("116.404", "39.915", true));
+    }
+
+    /** The details of store 1 as a store row opens them. */
+    private static StoreDetailsActivity open(String mid) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreDetailsActivity.class).putExtra("mid", mid);
+        final StoreDetailsActivity details = Robolectric.buildActivity(StoreDetailsActivity.class, intent).setup().get();
+        waitUntil("the store's details", () -> details.store_details_name_tv.getText().length() > 0);
+        return details;
+    }
+
+    private static Intent next(StoreDetailsActivity details) {
+        return shadowOf(details).getNextStartedActivity();
+    }
+
+    private static int icon(StoreDetailsActivity details) {
+        return shadowOf(details.title_collect_iv.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void showsTheStoreAndOpensItsCommentsMapAndPayment() throws Exception {
+        signIn(SEED_TOKEN);
+        StoreDetailsActivity details = open("1");
+        screenshot(details, "details");
+        assertEquals("老北京涮肉坊", details.store_details_name_tv.getText().toString());
+        assertEquals("北京市东城区王府井大街88号", details.store_details_info_address_tv.getText().toString());
+        assertEquals("1260", details.store_details_hot_tv.getText().toString());
+        assertEquals("4.5", details.store_details_rating_tv.getText().toString());
+        assertEquals("3", details.store_details_rating_count_tv.getText().toString());
+        assertEquals(4.5f, details.store_details_rating_rb.getRating(), 0.01f);
+        assertEquals("3", details.album_total_page_tv.getText().toString());
+        assertEquals(3, details.store_details_album_vp.getAdapter().getCount());
+        assertEquals("免费WiFi", ((TextView) details.store_details_more_rv.getChildAt(0).findViewById(R.id.item_title)).getText().toString());
+        assertEquals(4, details.recommendList.size());
+        assertEquals(0, details.store_details_msv.getScrollY());
+
+        details.store_details_album_vp.setCurrentItem(2);
+        assertEquals("3", details.album_current_page_tv.getText().toString());
+
+        click(details.store_details_comment_rl);
+        Intent comments = next(details);
+        assertEquals(CommentListActivity.class.getName(), comments.getComponent().getClassName());
+        assertEquals("1", comments.getStringExtra("data"));
+
+        click(details.findViewById(R.id.store_details_info_brower_map_tv));
+        Intent maps = next(details);
+        assertEquals(MapsActivity.class.getName(), maps.getComponent().getClassName());
+        final MapsActivity map = Robolectric.buildActivity(MapsActivity.class, maps).setup().get();
+        final MapView mapView = (MapView) map.findViewById(R.id.mapView);
+        waitUntil("the store's marker", () -> !mapView.getMap().getOverlays().isEmpty());
+        LatLng marker = ((MarkerOptions) mapView.getMap().getOverlays().get(0)).getPosition();
+        assertEquals(39.9132, marker.latitude, 1e-9);
+        assertEquals(116.4064, marker.longitude, 1e-9);
+
+        click(details.store_details_buy_tv);
+        Intent pay = next(details);
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("1", ((StoreInfo) pay.getSerializableExtra("data")).getId());
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, pay).setup().get();
+        assertEquals(details.store_details_rebates_tv.getText().toString(), payment.payment_rebate_tv.getText().toString());
+
+        tapRowOfRecommend(details);
+        Intent other = next(details);
+        assertEquals(StoreDetailsActivity.class.getName(), other.getComponent().getClassName());
+        assertEquals(details.recommendList.get(1).getId(), other.getStringExtra("mid"));
+    }
+
+    private static void tapRowOfRecommend(StoreDetailsActivity details) {
+        details.store_lv.performItemClick(details.store_lv.getChildAt(1), 1, 1);
+        idle();
+    }
+
+    @Test
+    public void favouriteNeedsALoginThenTogglesThroughTheServer() {
+        StoreDetailsActivity details = open("1");
+        assertEquals(R.drawable.uncollect_icon, icon(details));
+        click(details.title_collect_iv);
+        assertEquals(LoginActivity.class.getName(), next(details).getComponent().getClassName());
+        click(details.store_details_buy_tv);
+        assertEquals(LoginActivity.class.getName(), next(details).getComponent().getClassName());
+
+        signIn(SEED_TOKEN);
+        final StoreDetailsActivity signedIn = open("1");
+        click(signedIn.title_collect_iv);
+        waitUntil("the favourite added", () -> signedIn.collected);
+        assertEquals(R.drawable.collect_icon, icon(signedIn));
+        assertTrue(open("1").collected);
+
+        click(signedIn.title_collect_iv);
+        waitUntil("the favourite removed", () -> !signedIn.collected);
+        assertEquals(R.drawable.uncollect_icon, icon(signedIn));
+        assertEquals(R.drawable.uncollect_icon, icon(open("1")));
+    }
+
+    @Test
+    public void callAsksFirstAndShareOffersTheStore() {
+        StoreDetailsActivity details = open("2");
+        click(details.findViewById(R.id.store_details_info_call_iv));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("010-60002222", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(null, next(details));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent dial = next(details);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals(Uri.parse("tel:010-60002222"), dial.getData());
+
+        click(details.title_share_iv);
+        Intent chooser = next(details);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("发现一家好店「胡同烧烤」，买单还能返现！", share.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("/img/store/2_1.png"));
+    }
+}
