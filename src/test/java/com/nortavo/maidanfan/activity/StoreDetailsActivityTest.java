@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
@@ -23,13 +24,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 9: a store's details, and what its buttons do. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h1200dp")
 public class StoreDetailsActivityTest extends AppTestCase {
 
     @Before
@@ -68,7 +67,16 @@ public class StoreDetailsActivityTest extends AppTestCase {
         assertEquals(3, details.store_details_album_vp.getAdapter().getCount());
         assertEquals("免费WiFi", ((TextView) details.store_details_more_rv.getChildAt(0).findViewById(R.id.item_title)).getText().toString());
         assertEquals(4, details.recommendList.size());
+        // it opens at its top, not scrolled down to a list inside it
         assertEquals(0, details.store_details_msv.getScrollY());
+
+        // scrolled past the buy button, the title bar turns solid and the buy bar floats on top
+        details.store_details_msv.scrollTo(0, 600);
+        assertEquals(View.VISIBLE, details.store_details_buy_top_rl.getVisibility());
+        idle();
+        screenshot(details, "details_scrolled");
+        details.store_details_msv.scrollTo(0, 0);
+        assertEquals(View.GONE, details.store_details_buy_top_rl.getVisibility());
 
         details.store_details_album_vp.setCurrentItem(2);
         assertEquals("3", details.album_current_page_tv.getText().toString());
