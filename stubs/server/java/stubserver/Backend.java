@@ -277,28 +277,24 @@ final class Backend {
         return ok(null);
     }
 
-    /** operator "add" / "delete": cid holds store ids (comma separated); any other operator binds cid as the push client id. */
+    /** operator "add" / "delete": cid holds store ids (comma separated). */
     private Object editCollection(Map<String, String> p) {
         Data.User u = data.userByToken(s(p, "token"));
         if (u == null) return notLoggedIn();
         String op = s(p, "operator");
         String cid = s(p, "cid");
-        if ("add".equals(op) || "delete".equals(op)) {
-            List<String> ids = new ArrayList<>();
-            for (String id : cid.split(",")) if (!id.trim().isEmpty()) ids.add(id.trim());
-            if (ids.isEmpty()) return error("400", "请选择商家");
-            for (String id : ids) {
-                if ("add".equals(op)) {
-                    if (data.store(id) == null) return error("404", "商家不存在");
-                    if (!u.favorites.contains(id)) u.favorites.add(0, id);
-                } else {
-                    u.favorites.remove(id);
-                }
+        if (!"add".equals(op) && !"delete".equals(op)) return error("400", "操作不支持");
+        List<String> ids = new ArrayList<>();
+        for (String id : cid.split(",")) if (!id.trim().isEmpty()) ids.add(id.trim());
+        if (ids.isEmpty()) return error("400", "请选择商家");
+        for (String id : ids) {
+            if ("add".equals(op)) {
+                if (data.store(id) == null) return error("404", "商家不存在");
+                if (!u.favorites.contains(id)) u.favorites.add(0, id);
+            } else {
+                u.favorites.remove(id);
             }
-            return ok(null);
         }
-        if (cid.isEmpty()) return error("400", "缺少cid");
-        u.push_cid = cid;
         return ok(null);
     }
 

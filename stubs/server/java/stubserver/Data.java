@@ -45,7 +45,7 @@ final class Data {
     }
 
     static final class User {
-        String id, mobile, nickname, headimgurl, sex, city, province, country, unionid, openid, inviter, fan_time, token, created, push_cid;
+        String id, mobile, nickname, headimgurl, sex, city, province, country, unionid, openid, inviter, fan_time, token, created;
         double balance, order_income, invite_income;
         List<String> favorites = new ArrayList<>();
     }
