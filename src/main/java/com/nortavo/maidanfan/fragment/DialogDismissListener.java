@@ -6,9 +6,9 @@ import android.view.View;
 import me.drakeet.materialdialog.MaterialDialog;
 
 /**
- * Closes the dialog on click and does nothing else: UserFragment's MaterialDialog or HomeFragment's
- * Dialog, whichever constructor was used.
- * Closes the given dialog on click. The fragment reference is held but not used here.
+ * Closes the given dialog on click and does nothing else: UserFragment's MaterialDialog or
+ * HomeFragment's Dialog, whichever constructor was used. The fragment reference is held but not
+ * used here.
  */
 class DialogDismissListener implements View.OnClickListener {
     final MaterialDialog materialDialog;
