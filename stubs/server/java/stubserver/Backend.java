@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server: answers each address of the app's ApiUrls from the in-memory data.
+// Stand-in for the app's backend server, and WeChat's sign-in server: answers each address of the app's ApiUrls from the in-memory data.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -60,6 +60,8 @@ final class Backend {
     private Data data;
     /** The SMS gateway's stand-in: mobile -> last code "sent" (printed to the log, not sent). */
     private final Map<String, String> smsCodes = new HashMap<>();
+    /** WeChat's sign-in server: the codes and access tokens it made -> their WeChat account. */
+    private final Map<String, String> wechatCodes = new HashMap<>(), wechatTokens = new HashMap<>();
 
     Backend(String base) {
         this.base = base;
@@ -71,6 +73,8 @@ final class Backend {
     synchronized void reset() {
         data = Data.load();
         smsCodes.clear();
+        wechatCodes.clear();
+        wechatTokens.clear();
     }
 
     synchronized String lastSmsCode(String mobile) {
@@ -87,6 +91,9 @@ final class Backend {
             case "stub/reset": reset(); return Reply.text(200, "text/plain", "reset");
             case "stub/sms": return Reply.text(200, "text/plain", nz(smsCodes.get(s(p, "mobile"))));
             case "finance/help": return Reply.text(200, "text/html; charset=utf-8", helpPage());
+            case "sns/oauth2/authorize": return wechatAuthorize(s(p, "account"));
+            case "sns/oauth2/access_token": return wechatAccessToken(s(p, "code"));
+            case "sns/userinfo": return wechatUserInfo(s(p, "access_token"), s(p, "openid"));
         }
         if (path.startsWith("page/banner/")) return bannerPage(path.substring("page/banner/".length()));
         if (path.startsWith("download/")) {
@@ -226,12 +233,44 @@ final class Backend {
     }
 
     private String newToken(Data.User u) {
+        String token = randomHex();
+        data.tokens.put(token, u.id);
+        return token;
+    }
+
+    private String randomHex() {
         byte[] b = new byte[16];
         random.nextBytes(b);
         StringBuilder t = new StringBuilder();
         for (byte x : b) t.append(String.format("%02x", x));
-        data.tokens.put(t.toString(), u.id);
         return t.toString();
+    }
+
+    // ---------------------------------------------------------------- WeChat's sign-in server
+
+    /** The WeChat app asks for a code for the account signed in on its machine; a code is used once. */
+    private Reply wechatAuthorize(String account) {
+        String code = randomHex();
+        wechatCodes.put(code, account);
+        return Reply.text(200, "text/plain", code);
+    }
+
+    private Reply wechatAccessToken(String code) {
+        String account = wechatCodes.remove(code);
+        if (account == null) return Reply.json(400, map("errcode", 40029, "errmsg", "invalid code"));
+        String token = randomHex();
+        wechatTokens.put(token, account);
+        return Reply.json(200, map("access_token", token, "openid", "stub-openid-" + account, "unionid", "stub-unionid-" + account));
+    }
+
+    /** The account's profile: its ids, nickname and picture all come from the account's name. */
+    private Reply wechatUserInfo(String token, String openid) {
+        String account = wechatTokens.get(token);
+        if (account == null || !openid.equals("stub-openid-" + account)) {
+            return Reply.json(400, map("errcode", 40001, "errmsg", "invalid credential"));
+        }
+        return Reply.json(200, map("openid", openid, "unionid", "stub-unionid-" + account, "nickname", "微信用户" + account,
+                "headimgurl", img("head/wechat_" + account)));
     }
 
     // ---------------------------------------------------------------- user

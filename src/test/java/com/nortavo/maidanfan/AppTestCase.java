@@ -1,9 +1,11 @@
 package com.nortavo.maidanfan;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -15,8 +17,10 @@ import android.view.View;
 import com.nortavo.maidanfan.common.PrefKeys;
 import com.nortavo.maidanfan.util.PrefUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,6 +46,12 @@ public abstract class AppTestCase {
     public void startServer() {
         StubServer.start();
         StubServer.reset();
+    }
+
+    /** The WeChat account signed in on this machine goes back to the default. */
+    @After
+    public void clearWechatAccount() {
+        System.clearProperty("wechat.account");
     }
 
     protected static void signIn(String token) {
@@ -71,6 +81,15 @@ public abstract class AppTestCase {
         } catch (Exception e) {
             throw new AssertionError(what, e);
         }
+    }
+
+    /** Waits until WeChat answers by starting the app's wxapi activity, as the WeChat app does, and runs it. */
+    protected static void takeWechatAnswer(Class<? extends Activity> entry) {
+        final Intent[] answer = new Intent[1];
+        waitUntil("WeChat's answer", () -> (answer[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(entry.getName(), answer[0].getComponent().getClassName());
+        Robolectric.buildActivity(entry, answer[0]).setup();
+        idle();
     }
 
     /** Clicks a view as a user would and lets the click run. */

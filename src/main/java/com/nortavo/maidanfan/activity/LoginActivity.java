@@ -15,8 +15,11 @@ import butterknife.ButterKnife;
 import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.bean.WechatUserInfo;
 import com.nortavo.maidanfan.customview.SendValidationButton;
+import com.nortavo.maidanfan.listener.ListenerManager;
+import com.nortavo.maidanfan.listener.ResultCallback;
 import com.nortavo.maidanfan.net.ApiClient;
 import com.nortavo.maidanfan.util.PhoneUtils;
+import com.tencent.mm.sdk.modelmsg.SendAuth;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
@@ -26,7 +29,7 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
  * else the phone is bound on BindPhoneActivity. A login saves the token and broadcasts
  * refresh_user_info.
  */
-public class LoginActivity extends BaseActivity implements View.OnClickListener {
+public class LoginActivity extends BaseActivity implements View.OnClickListener, ResultCallback {
 
     public static final String WECHAT_APP_ID = "YOUR_WECHAT_APP_ID";
     public static final String WECHAT_APP_SECRET = "YOUR_WECHAT_APP_SECRET";
@@ -67,7 +70,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 login_phone_et.setText("");
                 break;
             case R.id.login_wechat_ll:
-                loginWithWechat();
+                requestWechatSignIn(this, this);
                 break;
             default:
                 break;
@@ -94,12 +97,25 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     /**
-     * Without the WeChat app there is no sign-in to ask for.
+     * Asks WeChat to sign in (scope snsapi_userinfo); its answer comes back through
+     * WXEntryActivity to the callback. Without the WeChat app the user is told so.
      */
-    private void loginWithWechat() {
-        IWXAPI wxApi = WXAPIFactory.createWXAPI(this, WECHAT_APP_ID);
+    public static void requestWechatSignIn(BaseActivity activity, ResultCallback callback) {
+        IWXAPI wxApi = WXAPIFactory.createWXAPI(activity, WECHAT_APP_ID);
         if (!wxApi.isWXAppInstalled()) {
-            showToast(getString(R.string.wechat_not_installed));
+            activity.showToast(activity.getString(R.string.wechat_not_installed));
+            return;
+        }
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        ListenerManager.getInstance().setListener(callback);
+        wxApi.sendReq(req);
+    }
+
+    @Override
+    public void onResult(String code, Object obj) {
+        if ("0".equals(code)) {
+            onWechatCode(((SendAuth.Resp) obj).code);
         }
     }
 

@@ -39,6 +39,8 @@ import com.nortavo.maidanfan.bean.StoreInfo;
 import com.nortavo.maidanfan.bean.TypeInfo;
 import com.nortavo.maidanfan.customview.WrapContentLinearLayoutManager;
 import com.nortavo.maidanfan.listener.ItemActionListener;
+import com.nortavo.maidanfan.listener.ListenerManager;
+import com.nortavo.maidanfan.listener.ResultCallback;
 import com.nortavo.maidanfan.session.UserSession;
 import com.nortavo.maidanfan.net.ApiClient;
 import com.nortavo.maidanfan.util.MoneyFormatter;
@@ -47,7 +49,7 @@ import com.nortavo.maidanfan.util.MoneyFormatter;
  * Lets the user enter an amount, choose a payment type offered by the shop and submit an order,
  * then hands off to the chosen payment client.
  */
-public class PaymentActivity extends BaseActivity {
+public class PaymentActivity extends BaseActivity implements ResultCallback {
 
     @BindView(R.id.payment_load_failed_tv)
     // load shop information
@@ -314,6 +316,7 @@ public class PaymentActivity extends BaseActivity {
         req.packageValue = payKeyData.getPackage_value();
         req.sign = payKeyData.getSign();
 
+        ListenerManager.getInstance().setListener(this);
         wxApi.sendReq(req);
         // The loading dialog closes as soon as the request is handed off, not when payment
         // finishes.
@@ -357,6 +360,24 @@ public class PaymentActivity extends BaseActivity {
         intent.setClass(this, PaySuccessActivity.class);
         startActivity(intent);
         finish();
+    }
+
+    /**
+     * WeChat's answer to the payment (through WXPayEntryActivity), told as Alipay's is.
+     */
+    @Override
+    public void onResult(String code, Object obj) {
+        switch (code) {
+            case "0":
+                goToPaySuccess();
+                break;
+            case "-2":
+                showNotice(null, getString(R.string.toast_pay_cancelled), "");
+                break;
+            default:
+                showNotice(null, getString(R.string.toast_alipay_failed), "");
+                break;
+        }
     }
 
     /**

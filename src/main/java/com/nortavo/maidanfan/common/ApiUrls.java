@@ -7,6 +7,8 @@ package com.nortavo.maidanfan.common;
 public final class ApiUrls {
 
     public static final String BASE_URL = System.getProperty("maidanfan.api", "http://127.0.0.1:18765/");
+    /** WeChat's sign-in server (system property "wechat.api"); by default the stand-in server too. */
+    public static final String WECHAT_BASE_URL = System.getProperty("wechat.api", BASE_URL);
 
     public static final String SEND_SMS = BASE_URL + "user/send_sms";
     public static final String LOGIN = BASE_URL + "user/login";

@@ -31,11 +31,11 @@ import com.nortavo.maidanfan.activity.RebateOrderActivity;
 import com.nortavo.maidanfan.bean.LocationResult;
 import com.nortavo.maidanfan.bean.WechatUserInfo;
 import com.nortavo.maidanfan.common.PrefKeys;
+import com.nortavo.maidanfan.listener.ResultCallback;
 import com.nortavo.maidanfan.net.ApiClient;
 import com.nortavo.maidanfan.util.PrefUtil;
 import com.roundedimageview.RoundedImageView;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.sdk.modelmsg.SendAuth;
 
 import me.drakeet.materialdialog.MaterialDialog;
 
@@ -45,7 +45,7 @@ import me.drakeet.materialdialog.MaterialDialog;
  * (no openid) is asked to bind it; binding goes through WeChat's sign-in (also asked for by the
  * balance screen).
  */
-public class UserFragment extends BaseFragment {
+public class UserFragment extends BaseFragment implements ResultCallback {
 
     RoundedImageView user_avatar_ri;
     TextView user_name_tv;
@@ -128,13 +128,14 @@ public class UserFragment extends BaseFragment {
         }
     }
 
-    /**
-     * Without the WeChat app there is no sign-in to ask for.
-     */
     void requestWechatLogin() {
-        IWXAPI wxApi = WXAPIFactory.createWXAPI(activity, LoginActivity.WECHAT_APP_ID);
-        if (!wxApi.isWXAppInstalled()) {
-            activity.showToast(getString(R.string.wechat_not_installed));
+        LoginActivity.requestWechatSignIn(activity, this);
+    }
+
+    @Override
+    public void onResult(String code, Object obj) {
+        if ("0".equals(code)) {
+            onWechatCode(((SendAuth.Resp) obj).code);
         }
     }
 

@@ -115,7 +115,7 @@ public final class ApiClient implements ResponseMarker {
         params.put("code", code);
         params.put("grant_type", grandType);
         String query = QueryStringBuilder.build(params);
-        ApiRequest request = new ApiRequest<>("https://api.weixin.qq.com/sns/oauth2/access_token?" + query, type, listener);
+        ApiRequest request = new ApiRequest<>(ApiUrls.WECHAT_BASE_URL + "sns/oauth2/access_token?" + query, type, listener);
         if (activity != null) {
             ((BaseActivity) activity).executePlainRequest(request, refreshLayout);
         }
@@ -129,7 +129,7 @@ public final class ApiClient implements ResponseMarker {
         params.put("access_token", accessToken);
         params.put("openid", openId);
         String query = QueryStringBuilder.build(params);
-        ApiRequest request = new ApiRequest<>("https://api.weixin.qq.com/sns/userinfo?" + query, type, listener);
+        ApiRequest request = new ApiRequest<>(ApiUrls.WECHAT_BASE_URL + "sns/userinfo?" + query, type, listener);
         if (activity != null) {
             ((BaseActivity) activity).executePlainRequest(request, refreshLayout);
         }

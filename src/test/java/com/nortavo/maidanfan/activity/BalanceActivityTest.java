@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.nortavo.maidanfan.AppTestCase;
 import com.nortavo.maidanfan.R;
+import com.nortavo.maidanfan.wxapi.WXEntryActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -96,8 +97,9 @@ public class BalanceActivityTest extends AppTestCase {
     }
 
     @Test
-    public void rulesPageAndWechatToBindFirst() {
-        BalanceActivity balance = openFromUserTab("seed-token-2").get();
+    public void rulesPageAndWechatToBindFirstThenWithdraws() {
+        System.setProperty("wechat.account", "2");
+        final BalanceActivity balance = openFromUserTab("seed-token-2").get();
         click(balance.findViewById(R.id.toolbar_function_area_rl));
         WebViewActivity rules = next(balance, WebViewActivity.class);
         assertEquals("提现规则", rules.getIntent().getStringExtra("title"));
@@ -109,7 +111,15 @@ public class BalanceActivityTest extends AppTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         click(dialog.findViewById(me.drakeet.materialdialog.R.id.btn_p));
-        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertTrue(balance.isFinishing());
+        takeWechatAnswer(WXEntryActivity.class);
+        waitUntil("WeChat bound", () -> "stub-openid-2".equals(balance.getUserInfo().getOpenid()));
+
+        final BalanceActivity again = Robolectric.buildActivity(BalanceActivity.class).setup().get();
+        click(again.findViewById(R.id.balance_withdraw_tv));
+        final ApplyWithdrawActivity apply = next(again, ApplyWithdrawActivity.class);
+        apply.apply_withdraw_amount_et.setText("10");
+        click(apply.findViewById(R.id.apply_withdraw_tv));
+        waitUntil("the withdrawal", apply::isFinishing);
     }
 }

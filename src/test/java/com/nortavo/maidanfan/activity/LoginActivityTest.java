@@ -7,11 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.nortavo.maidanfan.AppTestCase;
 import com.nortavo.maidanfan.R;
-import com.nortavo.maidanfan.bean.WechatUserInfo;
+import com.nortavo.maidanfan.wxapi.WXEntryActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,11 +30,6 @@ public class LoginActivityTest extends AppTestCase {
 
     private static List<Intent> broadcasts() {
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getBroadcastIntents();
-    }
-
-    private static WechatUserInfo wechatProfile(String unionid) {
-        return new Gson().fromJson("{\"openid\":\"o-" + unionid + "\",\"nickname\":\"新朋友\",\"sex\":\"1\",\"unionid\":\""
-                + unionid + "\"}", WechatUserInfo.class);
     }
 
     @Test
@@ -86,13 +81,11 @@ public class LoginActivityTest extends AppTestCase {
     }
 
     @Test
-    public void wechatNotInstalledAndUnboundAccountBindsItsPhone() throws Exception {
+    public void unknownWechatAccountBindsItsPhoneAndIsSignedIn() throws Exception {
+        System.setProperty("wechat.account", "new");
         final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login.login_wechat_ll);
-        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
-
-        // WeChat's profile, as the sign-in would hand it on, for an account nobody bound yet
-        new UserInfoListener(login).onResponse(wechatProfile("u-new"));
+        takeWechatAnswer(WXEntryActivity.class);
         waitUntil("the bind screen", login::isFinishing);
         Intent intent = shadowOf(login).getNextStartedActivity();
         assertEquals(BindPhoneActivity.class.getName(), intent.getComponent().getClassName());
@@ -105,7 +98,6 @@ public class LoginActivityTest extends AppTestCase {
         bind.login_phone_et.setText(PHONE);
         click(bind.login_getcode_bt);
         waitUntil("the countdown", () -> !bind.login_getcode_bt.isEnabled());
-        screenshot(bind, "bind_phone");
         bind.login_vcode_et.setText(StubServer.lastSmsCode(PHONE));
         click(bind.login_bt);
         waitUntil("the binding", bind::isFinishing);
@@ -114,12 +106,17 @@ public class LoginActivityTest extends AppTestCase {
     }
 
     @Test
-    public void boundWechatAccountLogsInWithoutBindingAPhone() {
-        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.loginWithWechatUser(wechatProfile("stub-unionid-4"));
+    public void knownWechatAccountSignsInAndTheUserTabShowsIt() {
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.tab_user_ll));
+        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        click(login.login_wechat_ll); // this machine's WeChat account is "4", bound to the seed's user 4
+        takeWechatAnswer(WXEntryActivity.class);
         waitUntil("the login", login::isFinishing);
-        assertFalse(login.getToken().isEmpty());
         assertEquals(null, shadowOf(login).getNextStartedActivity());
-        assertEquals("refresh_user_info", broadcasts().get(broadcasts().size() - 1).getAction());
+
+        click(main.findViewById(R.id.tab_user_ll));
+        waitUntil("the profile", () -> main.getUserInfo() != null);
+        assertEquals("ID：4", ((TextView) main.findViewById(R.id.user_fid_tv)).getText().toString());
     }
 }

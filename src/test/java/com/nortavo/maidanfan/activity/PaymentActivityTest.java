@@ -19,7 +19,8 @@ import com.google.gson.Gson;
 import com.nortavo.maidanfan.AppTestCase;
 import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.bean.StoreInfo;
-import com.nortavo.maidanfan.session.SessionData;
+import com.nortavo.maidanfan.wxapi.WXPayEntryActivity;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.unionpay.UPPayAssistEx;
 
 import org.junit.Test;
@@ -156,16 +157,20 @@ public class PaymentActivityTest extends AppTestCase {
     }
 
     @Test
-    public void weChatPayOfAStoreFromItsDetailsGoesToWeChatWithoutPaying() {
+    public void weChatPayOfAStoreFromItsDetailsAnswersCancelledUnlessPaid() {
         signIn(SEED_TOKEN);
         StoreInfo store = new Gson().fromJson("{\"id\":\"5\",\"title\":\"京味小馆\",\"aratio\":\"0.09\"}", StoreInfo.class);
         final PaymentActivity activity = openPayment(new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class).putExtra("data", store));
         assertEquals("9", activity.payment_rebate_tv.getText().toString());
         choose(activity, WXPAY);
-        SessionData.setMemberId(null);
         pay(activity, "30");
-        waitUntil("order handed to WeChat", () -> "5".equals(SessionData.getMemberId()));
-        assertFalse(loading());
+        takeWechatAnswer(WXPayEntryActivity.class);
+        assertTrue(dialogText().contains("支付已取消"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        WXAPIFactory.setNextPayResultForTest(0);
+        click(activity.findViewById(R.id.btn_payment));
+        takeWechatAnswer(WXPayEntryActivity.class);
+        waitForPaySuccess(activity);
     }
 }

@@ -23,12 +23,12 @@ import com.nortavo.maidanfan.activity.MainActivity;
 import com.nortavo.maidanfan.activity.MessageActivity;
 import com.nortavo.maidanfan.activity.OrderActivity;
 import com.nortavo.maidanfan.activity.RebateOrderActivity;
+import com.nortavo.maidanfan.wxapi.WXEntryActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -83,13 +83,15 @@ public class UserFragmentTest extends AppTestCase {
     }
 
     @Test
-    public void accountWithoutWechatIsAskedToBindIt() {
-        MainActivity main = openUserTab("seed-token-2");
+    public void accountWithoutWechatIsAskedToBindItAndBindsIt() {
+        System.setProperty("wechat.account", "2");
+        final MainActivity main = openUserTab("seed-token-2");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         click(dialog.findViewById(me.drakeet.materialdialog.R.id.btn_p));
-        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertTrue(!dialog.isShowing());
+        takeWechatAnswer(WXEntryActivity.class);
+        waitUntil("the bound profile", () -> "stub-openid-2".equals(main.getUserInfo().getOpenid()));
     }
 
     @Test
