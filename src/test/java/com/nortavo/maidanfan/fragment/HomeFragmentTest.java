@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -137,7 +138,10 @@ public class HomeFragmentTest extends AppTestCase {
         idle();
 
         assertTrue(city.isFinishing());
-        assertEquals(MainActivity.class.getName(), shadowOf(city).getNextStartedActivity().getComponent().getClassName());
+        // the main screen that is there comes back (one task), no second one on top of it
+        Intent back = shadowOf(city).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, back.resolveActivityInfo(city.getPackageManager(), 0).launchMode);
         assertEquals("2", main.getCitySetting().getCity_id());
         assertEquals("上海", main.getCitySetting().getSelectCity());
         assertEquals("上海", main.getRecentCities().get(0).getName());
