@@ -75,6 +75,13 @@ public class CityListSelectActivityTest extends AppTestCase {
         assertEquals("杭州", city.cityList.get(0).getName());
         search.setText("guang");
         waitUntil("full pinyin", () -> city.cityList.size() == 1 && city.cityList.get(0).getName().equals("广州"));
+        // a first character of several readings: each reading finds its city, in full and by initials
+        String[][] readings = {{"chengdu", "成都"}, {"changsha", "长沙"}, {"cs", "长沙"}, {"zhongqing", "重庆"},
+                {"chongqing", "重庆"}, {"cq", "重庆"}, {"xiamen", "厦门"}, {"xm", "厦门"}};
+        for (final String[] reading : readings) {
+            search.setText(reading[0]);
+            waitUntil(reading[0], () -> city.cityList.size() == 1 && city.cityList.get(0).getName().equals(reading[1]));
+        }
         search.setText("州");
         waitUntil("name", () -> city.cityList.size() == 4);
         search.setText("巴黎");

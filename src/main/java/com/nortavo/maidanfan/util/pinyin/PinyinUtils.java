@@ -9,25 +9,32 @@ import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombi
 
 /**
  * Chinese text to lower-case pinyin without tones, through pinyin4j: "北京" gives "beijing". Other
- * characters stay as they are; a character with several readings takes the first.
+ * characters stay as they are; a character with several readings takes the first in getPinyin.
  */
 public class PinyinUtils {
 
     public static String getPinyin(String text) {
+        StringBuilder pinyin = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            pinyin.append(getReadings(c)[0]);
+        }
+        return pinyin.toString();
+    }
+
+    /**
+     * Every reading of the character, the first first; the character itself when it has none.
+     */
+    public static String[] getReadings(char c) {
         HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
         format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
         format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         format.setVCharType(HanyuPinyinVCharType.WITH_V);
-        StringBuilder pinyin = new StringBuilder();
-        for (char c : text.toCharArray()) {
-            String[] readings = null;
-            try {
-                readings = PinyinHelper.toHanyuPinyinStringArray(c, format);
-            } catch (BadHanyuPinyinOutputFormatCombination e) {
-                throw new IllegalStateException(e);
-            }
-            pinyin.append(readings != null && readings.length > 0 ? readings[0] : String.valueOf(c));
+        String[] readings = null;
+        try {
+            readings = PinyinHelper.toHanyuPinyinStringArray(c, format);
+        } catch (BadHanyuPinyinOutputFormatCombination e) {
+            throw new IllegalStateException(e);
         }
-        return pinyin.toString();
+        return readings != null && readings.length > 0 ? readings : new String[] {String.valueOf(c)};
     }
 }
