@@ -79,6 +79,18 @@ public abstract class AppTestCase {
         idle();
     }
 
+    /** Drags a finger from the view's middle by dy (down when positive) in ten slow steps, and lets go. */
+    protected static void drag(View view, float dy) {
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f - dy / 2;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_UP, x, y + dy, 0));
+        idle();
+    }
+
     /**
      * Taps the row at the position of a laid-out list, as a finger would (down, then up), a pause
      * after any earlier tap so that the two are not taken as a double tap.

@@ -1,6 +1,7 @@
 package com.nortavo.maidanfan.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,9 @@ public class StoreActivityTest extends AppTestCase {
         assertEquals("热门商户", title(list));
         assertEquals(10, list.storeList.size());
         assertEquals("星光影城", list.storeList.get(0).getTitle());
+        // the list takes no pull: a spinner would turn for good, with no listener to end it
+        drag(list.refresh_rl, 300);
+        assertFalse(list.refresh_rl.isRefreshing());
         for (int i = 1; i < list.storeList.size(); i++) {
             assertTrue(Integer.parseInt(list.storeList.get(i - 1).getPopular()) >= Integer.parseInt(list.storeList.get(i).getPopular()));
         }
