@@ -3,7 +3,9 @@ package com.nortavo.maidanfan.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -44,6 +46,13 @@ public class RecommendFragmentTest extends AppTestCase {
     public void theStepsSendTheMerchantAndEndOnStepThree() throws Exception {
         final RecommendFragment recommend = openRecommendTab();
         assertNotNull(shown(recommend, R.id.stepone_start_tv));
+        // on the small default screen the step scrolls up to show its start button whole, above the bottom bar
+        drag(recommend.recommend_container_rl, -200);
+        Rect start = new Rect(), bar = new Rect();
+        shown(recommend, R.id.stepone_start_tv).getGlobalVisibleRect(start);
+        main.findViewById(R.id.tab_recommend_ll).getGlobalVisibleRect(bar);
+        assertEquals(shown(recommend, R.id.stepone_start_tv).getHeight(), start.height());
+        assertTrue(start.bottom <= bar.top);
         assertEquals(View.GONE, recommend.recommend_step_two_1_v.getVisibility());
         screenshot(main, "recommend_1");
 
