@@ -7,7 +7,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
-import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.ParseException;
@@ -110,7 +109,7 @@ final class Data {
     transient Map<String, String> tokens = new LinkedHashMap<>();
 
     static Data load() {
-        File f = seedFile();
+        File f = new File("stubs/server/seed.json");
         try (Reader r = new InputStreamReader(Files.newInputStream(f.toPath()), StandardCharsets.UTF_8)) {
             Data d = new Gson().fromJson(r, Data.class);
             d.tokens = new LinkedHashMap<>();
@@ -122,24 +121,6 @@ final class Data {
         } catch (IOException e) {
             throw new IllegalStateException("seed data " + f + " unreadable", e);
         }
-    }
-
-    /** Setting "maidanfan.seed", else stubs/server/seed.json under this directory or above the classes. */
-    private static File seedFile() {
-        String set = System.getProperty("maidanfan.seed");
-        if (set != null) return new File(set);
-        File f = new File("stubs/server/seed.json");
-        if (f.isFile()) return f;
-        try {
-            File dir = new File(Data.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-            for (; dir != null; dir = dir.getParentFile()) {
-                File c = new File(dir, "stubs/server/seed.json");
-                if (c.isFile()) return c;
-            }
-        } catch (URISyntaxException | RuntimeException e) {
-            // falls through to the relative path
-        }
-        return f;
     }
 
     String nextId() {

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server: HTTP on 127.0.0.1 (port from the "maidanfan.api" setting), start/stop/reset and test hooks.
+// Stand-in for the app's backend server: HTTP on 127.0.0.1 (port from the "maidanfan.api" setting), start/reset and test hooks.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -82,15 +82,6 @@ public final class StubServer {
                 throw new IllegalStateException("port " + port() + " is taken", e);
             }
         }
-    }
-
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-            backend = null;
-        }
-        remote = false;
     }
 
     /** Reloads the seed data: every change made through the API is dropped. */

@@ -13,7 +13,6 @@ public class BDLocation {
     double latitude = Double.MIN_VALUE;
     double longitude = Double.MIN_VALUE;
     float radius;
-    String city;
     String addrStr;
     List<Poi> poiList;
 
@@ -52,10 +51,6 @@ public class BDLocation {
 
     public float getDirection() {
         return 0f;
-    }
-
-    public String getCity() {
-        return city;
     }
 
     public String getAddrStr() {

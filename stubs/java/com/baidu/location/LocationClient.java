@@ -14,7 +14,7 @@ import java.util.Locale;
 /**
  * Reports one fix to every registered listener on the main looper after start(), and again every
  * scan span while started when the option's scan span is 1000 ms or more. The fix comes from the
- * system properties baidu.location.latitude, .longitude, .city, .address and .type (the result
+ * system properties baidu.location.latitude, .longitude, .address and .type (the result
  * code; 61, 66 and 161 are fixes, any other code is a failure without position or address).
  */
 public final class LocationClient {
@@ -88,7 +88,6 @@ public final class LocationClient {
             location.latitude = Double.parseDouble(System.getProperty("baidu.location.latitude", "39.915"));
             location.longitude = Double.parseDouble(System.getProperty("baidu.location.longitude", "116.404"));
             location.radius = 40f;
-            location.city = System.getProperty("baidu.location.city", "北京");
             location.addrStr = System.getProperty("baidu.location.address", "北京市东城区东长安街");
         }
         return location;

@@ -2,15 +2,9 @@
 package com.baidu.location;
 
 public class Poi {
-    private final String id;
-    private final String name;
-    private final double rank;
-
-    public Poi(String id, String name, double rank) {
-        this.id = id;
-        this.name = name;
-        this.rank = rank;
-    }
+    private String id;
+    private String name;
+    private double rank;
 
     public String getId() {
         return id;

@@ -1,32 +1,16 @@
-// Stand-in for the ZXing capture code's InactivityTimer: closes the scanner after five minutes without a scan.
+// Stand-in for the ZXing capture code's InactivityTimer: does nothing.
 package com.zxing.decoding;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 public final class InactivityTimer {
-    private static final long INACTIVITY_DELAY_MS = 5 * 60 * 1000L;
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable finishTask;
-
-    public InactivityTimer(final Activity activity) {
-        finishTask = new Runnable() {
-            @Override
-            public void run() {
-                activity.finish();
-            }
-        };
-        onActivity();
+    public InactivityTimer(Activity activity) {
     }
 
     public void onActivity() {
-        handler.removeCallbacks(finishTask);
-        handler.postDelayed(finishTask, INACTIVITY_DELAY_MS);
     }
 
     public void shutdown() {
-        handler.removeCallbacks(finishTask);
     }
 }

@@ -1,6 +1,5 @@
 package com.nortavo.maidanfan.activity;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -42,10 +41,6 @@ public class AboutUsActivity extends BaseActivity {
     @OnClick(R.id.about_score_rl)
     public void score() {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            showToast(getString(R.string.about_no_market));
-        }
+        startActivity(intent);
     }
 }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
@@ -36,8 +35,7 @@ import me.drakeet.materialdialog.MaterialDialog;
 /**
  * Base of every screen. The content sits below a toolbar, which subclasses set up by overriding
  * initToolbar and initTitle. Requests go through the app's one queue; the user's token and the
- * chosen city are kept in preferences. A swipe from the left edge to the right closes the screen
- * unless setSwipeBackEnabled(false).
+ * chosen city are kept in preferences.
  */
 public class BaseActivity extends AppCompatActivity {
 
@@ -55,7 +53,6 @@ public class BaseActivity extends AppCompatActivity {
     private BaseErrorListener requestFinishedListener;
 
     private boolean swipeBackEnabled = true;
-    private float swipeStartX = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -252,23 +249,5 @@ public class BaseActivity extends AppCompatActivity {
 
     public void setSwipeBackEnabled(boolean enabled) {
         swipeBackEnabled = enabled;
-    }
-
-    /**
-     * A touch that starts within 20dp of the left edge and ends a third of the screen further
-     * right closes the screen; every touch still goes on to the views.
-     */
-    @Override
-    public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (swipeBackEnabled) {
-            if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                swipeStartX = ev.getX() <= 20 * getResources().getDisplayMetrics().density ? ev.getX() : -1;
-            } else if (ev.getActionMasked() == MotionEvent.ACTION_UP && swipeStartX >= 0
-                    && ev.getX() - swipeStartX > getWindow().getDecorView().getWidth() / 3) {
-                swipeStartX = -1;
-                finish();
-            }
-        }
-        return super.dispatchTouchEvent(ev);
     }
 }

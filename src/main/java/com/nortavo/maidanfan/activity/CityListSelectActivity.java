@@ -103,11 +103,6 @@ public class CityListSelectActivity extends BaseActivity implements AbsListView.
      */
     CityInfo locationInfo;
 
-    /**
-     * The city lists of the latest answer from the server.
-     */
-    CityData cityData;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -236,14 +231,13 @@ public class CityListSelectActivity extends BaseActivity implements AbsListView.
         sectionListView.setAdapter(sectionAdapter);
     }
 
+    final void setCityData(CityData cityData) {
+    }
+
     /**
      * Only non-null arguments overwrite stored fields, so null keeps a field while an empty string
      * clears it.
      */
-    final void setCityData(CityData cityData) {
-        this.cityData = cityData;
-    }
-
     final void saveCitySelection(String cityName, String street,
                                  String cityId, String streetId) {
 

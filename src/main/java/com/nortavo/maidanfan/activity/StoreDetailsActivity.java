@@ -1,11 +1,9 @@
 package com.nortavo.maidanfan.activity;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -41,6 +39,8 @@ import com.nortavo.maidanfan.util.MoneyFormatter;
 import com.nortavo.maidanfan.widget.ObservableScrollView;
 
 import java.util.ArrayList;
+
+import me.drakeet.materialdialog.MaterialDialog;
 
 /**
  * Store details screen, opened with the store id in the "mid" extra; the screen fills itself once
@@ -423,13 +423,14 @@ public class StoreDetailsActivity extends BaseActivity {
     /**
      * A dialog with the message, the positive button that runs the listener, and "取消".
      */
-    void showConfirmDialog(String title, String message, String positiveText, DialogInterface.OnClickListener listener) {
-        new AlertDialog.Builder(this)
-                .setTitle(title)
-                .setMessage(message)
-                .setPositiveButton(positiveText, listener)
-                .setNegativeButton("取消", null)
-                .show();
+    void showConfirmDialog(String title, String message, String positiveText, CallConfirmListener listener) {
+        MaterialDialog dialog = new MaterialDialog(this);
+        dialog.setTitle(title);
+        dialog.setMessage(message);
+        listener.dialog = dialog;
+        dialog.setPositiveButton(positiveText, listener);
+        dialog.setNegativeButton("取消", new BaseDismissClickListener(dialog));
+        dialog.show();
     }
 
     private void loadStoreDetails() {

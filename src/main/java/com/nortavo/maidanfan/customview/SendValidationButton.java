@@ -18,11 +18,6 @@ public class SendValidationButton extends Button implements View.OnClickListener
     int secondsLeft;
     private final CountdownTask countdownTask = new CountdownTask(this);
 
-    public SendValidationButton(Context context) {
-        super(context);
-        setOnClickListener(this);
-    }
-
     public SendValidationButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(this);

@@ -26,10 +26,6 @@ public class BottomNavigatorView extends LinearLayout {
 
     BottomNavigatorListener listener;
 
-    public BottomNavigatorView(Context context) {
-        this(context, null);
-    }
-
     public BottomNavigatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

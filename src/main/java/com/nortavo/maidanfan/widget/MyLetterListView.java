@@ -2,12 +2,13 @@ package com.nortavo.maidanfan.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+
+import com.nortavo.maidanfan.R;
 
 /**
  * The city list's index: the four section labels and A to Z, drawn top to bottom. Touching or
@@ -21,10 +22,6 @@ public class MyLetterListView extends View {
     private CityLetterListener listener;
     private int chosen = -1;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-    public MyLetterListView(Context context) {
-        super(context);
-    }
 
     public MyLetterListView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,8 +41,7 @@ public class MyLetterListView extends View {
         paint.setTextSize(Math.min(maxSize, rowHeight * 0.8f));
         paint.setTextAlign(Paint.Align.CENTER);
         for (int i = 0; i < LETTERS.length; i++) {
-            paint.setColor(i == chosen ? Color.parseColor("#FF2BB673") : Color.parseColor("#FF666666"));
-            paint.setFakeBoldText(i == chosen);
+            paint.setColor(getResources().getColor(i == chosen ? R.color.theme_color : R.color.text_normal));
             canvas.drawText(LETTERS[i], width / 2f, rowHeight * i + rowHeight * 0.75f, paint);
         }
     }
@@ -55,15 +51,11 @@ public class MyLetterListView extends View {
         int index = (int) (event.getY() / getHeight() * LETTERS.length);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                setBackgroundColor(Color.parseColor("#40000000"));
-                choose(index);
-                break;
             case MotionEvent.ACTION_MOVE:
                 choose(index);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                setBackgroundColor(Color.TRANSPARENT);
                 chosen = -1;
                 invalidate();
                 break;

@@ -17,10 +17,6 @@ public class PageIndicator extends View {
     private final float radius = 3 * getResources().getDisplayMetrics().density;
     private ViewPager viewPager;
 
-    public PageIndicator(Context context) {
-        super(context);
-    }
-
     public PageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

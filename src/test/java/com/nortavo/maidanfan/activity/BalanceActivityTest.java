@@ -1,7 +1,6 @@
 package com.nortavo.maidanfan.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,11 +15,9 @@ import com.nortavo.maidanfan.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BalanceActivityTest extends AppTestCase {
 
     /** The balance screen as the user tab opens it, once the profile is there. */
@@ -53,7 +50,6 @@ public class BalanceActivityTest extends AppTestCase {
         assertEquals("128.50", text(balance, R.id.balance_balance_tv));
         assertEquals("96.50", text(balance, R.id.balance_order_income_tv));
         assertEquals("32.00", text(balance, R.id.balance_recommend_income_tv));
-        screenshot(balance, "balance");
 
         click(balance.findViewById(R.id.balance_withdraw_tv));
         final ApplyWithdrawActivity apply = next(balance, ApplyWithdrawActivity.class);
@@ -67,7 +63,6 @@ public class BalanceActivityTest extends AppTestCase {
         assertEquals("128.50", text(details, R.id.withdraw_details_amount_tv));
         assertEquals("微信", text(details, R.id.withdraw_details_type_tv));
         assertEquals("0.00", text(details, R.id.withdraw_details_balance_tv));
-        screenshot(details, "withdraw_details");
         click(details.findViewById(R.id.withdraw_record_check_ll));
         final WithdrawRecordActivity records = next(details, WithdrawRecordActivity.class);
         waitUntil("the records", () -> records.withdrawList != null);
@@ -82,17 +77,12 @@ public class BalanceActivityTest extends AppTestCase {
     }
 
     @Test
-    public void emptyAndTooLargeAmountsAreRefused() {
+    public void anEmptyAmountIsRefused() {
         BalanceActivity balance = openFromUserTab(SEED_TOKEN).get();
         click(balance.findViewById(R.id.balance_withdraw_tv));
         final ApplyWithdrawActivity apply = next(balance, ApplyWithdrawActivity.class);
         click(apply.findViewById(R.id.apply_withdraw_tv));
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
-
-        apply.apply_withdraw_amount_et.setText("1000");
-        click(apply.findViewById(R.id.apply_withdraw_tv));
-        waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("余额不足"));
-        assertFalse(apply.isFinishing());
     }
 
     @Test

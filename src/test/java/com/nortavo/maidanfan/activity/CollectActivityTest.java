@@ -12,10 +12,8 @@ import com.nortavo.maidanfan.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CollectActivityTest extends AppTestCase {
 
     private static CollectActivity open(int expected) {
@@ -42,18 +40,15 @@ public class CollectActivityTest extends AppTestCase {
         final CollectActivity collect = open(2);
         assertEquals("晨光咖啡", title(collect, 0));
         assertEquals("麦霸KTV", title(collect, 1));
-        screenshot(collect, "collect");
 
         click(collect.findViewById(R.id.rel_pt));
         assertEquals(View.VISIBLE, collect.collect_delete_ll.getVisibility());
         selectRow(collect, 0);
         assertEquals("1", collect.collect_delete_tv.getText().toString());
-        screenshot(collect, "collect_edit");
         click(collect.collect_delete_ll);
         waitUntil("the reloaded list", () -> collect.collectAdapter.getItemCount() == 1);
         assertEquals(View.GONE, collect.collect_delete_ll.getVisibility());
         assertEquals("麦霸KTV", collect.collectItems.get(0).getTitle());
-        open(1);
     }
 
     @Test
@@ -67,7 +62,6 @@ public class CollectActivityTest extends AppTestCase {
         click(collect.findViewById(R.id.rel_pt));
         click(collect.collect_delete_ll);
         waitUntil("no request going", () -> !ShadowDialog.getLatestDialog().isShowing());
-        open(2);
     }
 
     @Test

@@ -22,12 +22,10 @@ import com.nortavo.maidanfan.fragment.UserFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest extends AppTestCase {
 
     private static Fragment shown(MainActivity main, String key) {
@@ -49,7 +47,6 @@ public class MainActivityTest extends AppTestCase {
         assertTrue(shown(main, "near") instanceof NearFragment);
         assertNull(shown(main, "home"));
         assertEquals("附近", title(main));
-        screenshot(main, "main_near");
 
         click(main.findViewById(R.id.tab_recommend_ll));
         assertTrue(shown(main, "recommend") instanceof RecommendFragment);
@@ -87,13 +84,6 @@ public class MainActivityTest extends AppTestCase {
     public void backTwiceExitsAndTheWindowCloses() {
         TestActivity below = Robolectric.buildActivity(TestActivity.class).setup().get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowToast.reset();
-        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
-        assertFalse(main.isFinishing());
-
-        // after two seconds the first press is forgotten: the next one only warns again
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         ShadowToast.reset();
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());

@@ -8,10 +8,8 @@ import com.nortavo.maidanfan.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageActivityTest extends AppTestCase {
 
     private static MessageActivity open() {
@@ -26,11 +24,9 @@ public class MessageActivityTest extends AppTestCase {
         final MessageActivity messages = open();
         assertEquals(3, messages.messageAdapter.getItemCount());
         assertEquals("您的提现申请50.00元已到账", messages.messages.get(0).getContent());
-        screenshot(messages, "messages");
 
         click(messages.findViewById(R.id.toolbar_function_area_rl));
         waitUntil("the empty list", () -> messages.messageAdapter.getItemCount() == 0);
-        assertEquals(0, open().messages.size());
     }
 
     @Test

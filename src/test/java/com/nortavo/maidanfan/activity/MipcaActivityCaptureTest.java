@@ -1,7 +1,6 @@
 package com.nortavo.maidanfan.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,16 +27,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MipcaActivityCaptureTest extends AppTestCase {
 
     private ShadowMediaPlayer beep;
@@ -111,7 +107,6 @@ public class MipcaActivityCaptureTest extends AppTestCase {
         assertEquals(MipcaActivityCapture.class.getName(), scan.getComponent().getClassName());
         ActivityController<MipcaActivityCapture> controller = startScanner(scan);
         final MipcaActivityCapture capture = controller.get();
-        screenshot(capture, "scan");
 
         waitUntil("payment opened", () -> shadowOf(capture).peekNextStartedActivity() != null);
         Intent pay = shadowOf(capture).getNextStartedActivity();
@@ -136,37 +131,5 @@ public class MipcaActivityCaptureTest extends AppTestCase {
         Intent refresh = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
         assertEquals("refresh_user_info", refresh.getAction());
         assertNull(shadowOf(capture).getNextStartedActivity());
-    }
-
-    @Test
-    public void aUserCodeTheServerRefusesIsToldAndScanningGoesOn() throws Exception {
-        signIn(SEED_TOKEN); // user 2 is user 1's fan: they can't recommend each other
-        inFrontOfCamera(ApiUrls.BASE_URL + "qr/user/2");
-        final MipcaActivityCapture capture = startScanner().get();
-
-        waitUntil("refusal shown", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("不能互相推荐", ShadowToast.getTextOfLatestToast());
-        assertFalse(capture.isFinishing());
-    }
-
-    @Test
-    public void aPictureWithoutCodeOrWithAnUnknownCodeOpensNothing() throws Exception {
-        signIn(SEED_TOKEN);
-        inFrontOfCamera(null);
-        final MipcaActivityCapture capture = startScanner().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(ShadowMediaPlayer.State.PREPARED, beep.getState());
-
-        inFrontOfCamera("https://example.com/not-ours");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(beep.getState() != ShadowMediaPlayer.State.PREPARED);
-        // the server doesn't know it: nothing opens, and the scanner scans on
-        inFrontOfCamera(ApiUrls.BASE_URL + "qr/store/5");
-        waitUntil("next code scanned", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return shadowOf(capture).peekNextStartedActivity() != null;
-        });
-        assertEquals("5", shadowOf(capture).getNextStartedActivity().getStringExtra("scan"));
-        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

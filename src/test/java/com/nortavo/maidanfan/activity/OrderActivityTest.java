@@ -17,12 +17,10 @@ import com.nortavo.maidanfan.bean.OrderItem;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderActivityTest extends AppTestCase {
 
     private static View row(RecyclerView list, int position) {
@@ -39,7 +37,6 @@ public class OrderActivityTest extends AppTestCase {
         signIn(SEED_TOKEN);
         final OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
         waitUntil("all orders", () -> orders.orderAdapter.getItemCount() == 2);
-        screenshot(orders, "orders");
         View newest = row(orders.order_rv, 0);
         assertEquals("京味小馆", text(newest, R.id.order_store_name_tv));
         assertEquals("150.00", text(newest, R.id.prices_text));
@@ -70,7 +67,6 @@ public class OrderActivityTest extends AppTestCase {
         signIn(SEED_TOKEN);
         final RebateOrderActivity rebates = Robolectric.buildActivity(RebateOrderActivity.class).setup().get();
         waitUntil("rebates", () -> rebates.adapter.getItemCount() == 2);
-        screenshot(rebates, "rebate_orders");
         View first = row(rebates.rebate_rv, 0);
         assertEquals("1", text(first, R.id.tv_index));
         assertEquals("20241215002", text(first, R.id.tv_card_id));

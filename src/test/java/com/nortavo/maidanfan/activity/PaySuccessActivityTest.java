@@ -15,10 +15,8 @@ import com.nortavo.maidanfan.session.SessionData;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaySuccessActivityTest extends AppTestCase {
 
     /** Pay success as a payment leaves the session: the order's number and its store. */
@@ -39,7 +37,6 @@ public class PaySuccessActivityTest extends AppTestCase {
         signIn(SEED_TOKEN);
         final PaySuccessActivity paid = openPaySuccess("20241215002");
         waitUntil("order", () -> paid.order_num_tv.getText().length() > 0);
-        screenshot(paid, "pay_success");
         assertEquals("20241215002", paid.order_num_tv.getText().toString());
         assertEquals("京味小馆", paid.order_store_name_tv.getText().toString());
         assertEquals("150.00", paid.order_price_tv.getText().toString());
@@ -55,7 +52,6 @@ public class PaySuccessActivityTest extends AppTestCase {
         comment.comment_rating_rb.setRating(4);
         assertEquals("4.0", comment.comment_rating_tv.getText().toString());
         comment.comment_content_et.setText("羊肉 新鲜");
-        screenshot(comment, "comment");
         click(comment.findViewById(R.id.commit));
         waitUntil("comment saved", () -> comment.isFinishing());
 

@@ -25,13 +25,11 @@ import com.unionpay.UPPayAssistEx;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaymentActivityTest extends AppTestCase {
 
     private static final int CREDIT = 0, ALIPAY = 1, WXPAY = 2, UNIONPAY = 3; // the server's order
@@ -97,7 +95,6 @@ public class PaymentActivityTest extends AppTestCase {
         click(activity.payment_subtract_ll);
         assertEquals(View.VISIBLE, activity.payment_subtract_input_rl.getVisibility());
         activity.payment_subtract_et.setText("20");
-        screenshot(activity, "payment");
         click(activity.findViewById(R.id.btn_payment));
         waitForPaySuccess(activity);
 

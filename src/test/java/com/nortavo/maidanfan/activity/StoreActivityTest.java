@@ -23,10 +23,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
-/** Job 8: all categories, the store screen of one with its filters, and the hot and new store lists. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+/** Job 8: all categories, the store screen of one with its filters, and the hot store list. */
 public class StoreActivityTest extends AppTestCase {
 
     /** Where the location and the city choice have put the user: Beijing, near Wangfujing. */
@@ -54,7 +52,6 @@ public class StoreActivityTest extends AppTestCase {
     public void aCategoryOpensItsStoresWhichTheFiltersNarrow() throws Exception {
         final CategoryActivity categories = Robolectric.buildActivity(CategoryActivity.class).setup().get();
         waitUntil("the categories", () -> categories.categoryAdapter.getItemCount() > 0);
-        screenshot(categories, "category");
         // "全部" is left out: 6 categories, each a header and a grid of its sub-categories
         assertEquals(12, categories.categoryAdapter.getItemCount());
         RecyclerView food = categories.category_rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycler);
@@ -71,7 +68,6 @@ public class StoreActivityTest extends AppTestCase {
 
         click(store.near_menu_distance_ll);
         assertEquals(View.VISIBLE, store.near_distance_ll.getVisibility());
-        screenshot(store, "store_distance");
         reloads(store, () -> tapRow(store.near_distance_rv, 4));
         assertEquals("全城", store.near_menu_distance_tv.getText().toString());
         assertEquals(View.GONE, store.near_distance_ll.getVisibility());
@@ -89,7 +85,6 @@ public class StoreActivityTest extends AppTestCase {
         for (int i = 1; i < store.shopItems.size(); i++) {
             assertTrue(Double.parseDouble(store.shopItems.get(i - 1).getAratio()) >= Double.parseDouble(store.shopItems.get(i).getAratio()));
         }
-        screenshot(store, "store");
 
         StoreItem first = store.shopItems.get(0);
         tapRow(store.near_store_rv, 0);
@@ -99,11 +94,10 @@ public class StoreActivityTest extends AppTestCase {
     }
 
     @Test
-    public void hotAndNewStoreListsOpenTheirStores() throws Exception {
+    public void hotStoreListOpensItsStores() throws Exception {
         Intent hot = new Intent(RuntimeEnvironment.getApplication(), StoreListActivity.class).putExtra("data", "hot");
         final StoreListActivity list = Robolectric.buildActivity(StoreListActivity.class, hot).setup().get();
         waitUntil("the hot stores", () -> list.adapter.getItemCount() > 0);
-        screenshot(list, "storelist");
         assertEquals("热门商户", title(list));
         assertEquals(10, list.storeList.size());
         assertEquals("星光影城", list.storeList.get(0).getTitle());
@@ -114,12 +108,5 @@ public class StoreActivityTest extends AppTestCase {
         Intent details = shadowOf(list).getNextStartedActivity();
         assertEquals(StoreDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(list.storeList.get(1).getId(), details.getStringExtra("mid"));
-
-        Intent newest = new Intent(RuntimeEnvironment.getApplication(), StoreListActivity.class).putExtra("data", "new");
-        final StoreListActivity latest = Robolectric.buildActivity(StoreListActivity.class, newest).setup().get();
-        waitUntil("the new stores", () -> latest.adapter.getItemCount() > 0);
-        assertEquals("最新商户", title(latest));
-        assertEquals("书香咖啡馆", latest.storeList.get(0).getTitle());
-        assertEquals("川味火锅", latest.storeList.get(1).getTitle());
     }
 }

@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.baidu.mapapi.map.MapView;
-import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.nortavo.maidanfan.AppTestCase;
 import com.nortavo.maidanfan.R;
@@ -24,11 +21,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 9: a store's details, and what its buttons do. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoreDetailsActivityTest extends AppTestCase {
 
     @Before
@@ -56,7 +51,6 @@ public class StoreDetailsActivityTest extends AppTestCase {
     public void showsTheStoreAndOpensItsCommentsMapAndPayment() throws Exception {
         signIn(SEED_TOKEN);
         StoreDetailsActivity details = open("1");
-        screenshot(details, "details");
         assertEquals("老北京涮肉坊", details.store_details_name_tv.getText().toString());
         assertEquals("北京市东城区王府井大街88号", details.store_details_info_address_tv.getText().toString());
         assertEquals("1260", details.store_details_hot_tv.getText().toString());
@@ -74,7 +68,6 @@ public class StoreDetailsActivityTest extends AppTestCase {
         details.store_details_msv.scrollTo(0, 600);
         assertEquals(View.VISIBLE, details.store_details_buy_top_rl.getVisibility());
         idle();
-        screenshot(details, "details_scrolled");
         details.store_details_msv.scrollTo(0, 0);
         assertEquals(View.GONE, details.store_details_buy_top_rl.getVisibility());
 
@@ -89,12 +82,10 @@ public class StoreDetailsActivityTest extends AppTestCase {
         click(details.findViewById(R.id.store_details_info_brower_map_tv));
         Intent maps = next(details);
         assertEquals(MapsActivity.class.getName(), maps.getComponent().getClassName());
-        final MapsActivity map = Robolectric.buildActivity(MapsActivity.class, maps).setup().get();
-        final MapView mapView = (MapView) map.findViewById(R.id.mapView);
-        waitUntil("the store's marker", () -> !mapView.getMap().getOverlays().isEmpty());
-        LatLng marker = ((MarkerOptions) mapView.getMap().getOverlays().get(0)).getPosition();
+        LatLng marker = maps.getParcelableExtra("data");
         assertEquals(39.9132, marker.latitude, 1e-9);
         assertEquals(116.4064, marker.longitude, 1e-9);
+        Robolectric.buildActivity(MapsActivity.class, maps).setup();
 
         click(details.store_details_buy_tv);
         Intent pay = next(details);
@@ -140,12 +131,11 @@ public class StoreDetailsActivityTest extends AppTestCase {
     public void callAsksFirstAndShareOffersTheStore() {
         StoreDetailsActivity details = open("2");
         click(details.findViewById(R.id.store_details_info_call_iv));
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("010-60002222", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("010-60002222", ((TextView) dialog.findViewById(me.drakeet.materialdialog.R.id.message)).getText().toString());
         assertEquals(null, next(details));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        click(dialog.findViewById(me.drakeet.materialdialog.R.id.btn_p));
         Intent dial = next(details);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:010-60002222"), dial.getData());

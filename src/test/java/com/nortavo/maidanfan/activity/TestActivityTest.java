@@ -12,15 +12,12 @@ import com.nortavo.maidanfan.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TestActivityTest extends AppTestCase {
 
     @Test
     public void shortcutsOpenCitySelectAndLogin() throws Exception {
         TestActivity test = Robolectric.buildActivity(TestActivity.class).setup().get();
-        screenshot(test, "test_activity");
 
         assertTrue(test.findViewById(R.id.home_city_rl).isShown());
         click(test.findViewById(R.id.home_city_rl));

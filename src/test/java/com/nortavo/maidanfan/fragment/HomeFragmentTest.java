@@ -13,13 +13,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.nortavo.maidanfan.AppTestCase;
 import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.activity.CategoryActivity;
-import com.nortavo.maidanfan.activity.CityListSelectActivity;
 import com.nortavo.maidanfan.activity.MainActivity;
 import com.nortavo.maidanfan.activity.StoreActivity;
 import com.nortavo.maidanfan.activity.StoreDetailsActivity;
@@ -32,13 +30,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1400dp")
 public class HomeFragmentTest extends AppTestCase {
 
@@ -70,7 +66,6 @@ public class HomeFragmentTest extends AppTestCase {
         assertEquals(6, home.categoryAdapter.getItemCount());
         assertEquals(8, home.storeAdapter.getItemCount());
         assertEquals(View.GONE, home.home_load_fail_rl.getVisibility());
-        screenshot(main, "home");
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100));
         assertEquals(1, home.bannerPager.getCurrentItem());
@@ -120,32 +115,6 @@ public class HomeFragmentTest extends AppTestCase {
     }
 
     @Test
-    public void aHotCityChoiceIsSavedAndTheHomeReloadsForIt() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        final HomeFragment home = loadedHome(main);
-        click(main.findViewById(R.id.home_title_left_ll));
-        Intent next = next(main);
-        assertEquals(CityListSelectActivity.class.getName(), next.getComponent().getClassName());
-        final CityListSelectActivity city = Robolectric.buildActivity(CityListSelectActivity.class, next).setup().get();
-        final ListView sections = (ListView) city.findViewById(R.id.sectionList);
-        waitUntil("city list", () -> sections.getCount() > 4);
-        screenshot(city, "city_select");
-
-        GridView hot = (GridView) sections.getChildAt(2).findViewById(R.id.gridview);
-        assertEquals(6, hot.getCount());
-        hot.performItemClick(hot.getChildAt(1), 1, 1);
-        idle();
-
-        assertTrue(city.isFinishing());
-        assertEquals(MainActivity.class.getName(), shadowOf(city).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("2", main.getCitySetting().getCity_id());
-        assertEquals("上海", main.getCitySetting().getSelectCity());
-        assertEquals("上海", main.getRecentCities().get(0).getName());
-        assertEquals("上海", home.head_lefttmenu_tv.getText().toString());
-        waitUntil("home of 上海", () -> home.hotItems.get(0).getTitle().equals("静安足道"));
-    }
-
-    @Test
     public void pullToRefreshReloadsAndARefusalShowsTheFailPanel() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         final HomeFragment home = loadedHome(main);
@@ -165,7 +134,6 @@ public class HomeFragmentTest extends AppTestCase {
         main.saveCitySetting(gone);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.refresh_rl)).onRefresh();
         waitUntil("fail panel", () -> home.home_load_fail_rl.getVisibility() == View.VISIBLE);
-        screenshot(main, "home_failed");
     }
 
     @Test

@@ -17,12 +17,11 @@ import com.nortavo.maidanfan.bean.StoreItem;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
 /** Job 7: the near tab's stores with its category, distance and sort filters, and refresh. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NearFragmentTest extends AppTestCase {
 
     private MainActivity main;
@@ -48,9 +47,9 @@ public class NearFragmentTest extends AppTestCase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void filtersTheNearbyStoresAndOpensOne() throws Exception {
         final NearFragment near = openNearTab();
-        screenshot(main, "near");
         int withinOneKm = near.stores.size();
 
         click(near.near_menu_distance_ll);
@@ -71,7 +70,6 @@ public class NearFragmentTest extends AppTestCase {
         click(near.near_menu_class_ll);
         tapRow(near.near_class_rv, 1);
         assertEquals(View.VISIBLE, near.near_class_ll.getVisibility());
-        screenshot(main, "near_class");
         assertEquals("全部", ((android.widget.TextView) near.near_subclass_rv.findViewHolderForAdapterPosition(0)
                 .itemView.findViewById(R.id.name_text_view)).getText().toString());
         reloads(near, () -> pickSubClass(near, 1));
@@ -84,7 +82,6 @@ public class NearFragmentTest extends AppTestCase {
         reloads(near, () -> pickSubClass(near, 0));
         assertEquals("美食", near.near_menu_class_tv.getText().toString());
         assertEquals(7, near.stores.size());
-        screenshot(main, "near_filtered");
 
         reloads(near, () -> pull(near.refresh_rl));
         assertEquals(7, near.stores.size());

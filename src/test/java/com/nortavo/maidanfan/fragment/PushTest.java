@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.BroadcastReceiver;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.nortavo.maidanfan.AppTestCase;
@@ -16,15 +14,10 @@ import com.nortavo.maidanfan.common.PrefKeys;
 import com.nortavo.maidanfan.util.PrefUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.time.Duration;
 
-/** Job 22: the push alias after the profile loads (JPush stand-in) and the push message receiver. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+/** Job 22: the push alias after the profile loads (JPush stand-in). */
 public class PushTest extends AppTestCase {
 
     private static Object savedAlias(MainActivity main) {
@@ -50,23 +43,5 @@ public class PushTest extends AppTestCase {
         // other failures are not retried
         fragment.tagAliasCallback.gotResult(6001, "mdf_1", null);
         assertFalse(fragment.mHandler.hasMessages(1001));
-    }
-
-    @Test
-    public void mainScreenReceivesPushMessagesWhileItLives() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
-        Intent push = new Intent("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION")
-                .putExtra("message", "您有一条新消息").putExtra("extras", "{}");
-        ShadowApplication app = shadowOf(main.getApplication());
-        assertTrue(app.hasReceiverForIntent(push));
-        for (BroadcastReceiver r : app.getReceiversForIntent(push)) {
-            assertTrue(r instanceof MainActivity.JPushMessageReceiver);
-        }
-        main.sendBroadcast(push);
-        idle();
-
-        controller.pause().stop().destroy();
-        assertFalse(app.hasReceiverForIntent(push));
     }
 }

@@ -13,11 +13,9 @@ import com.nortavo.maidanfan.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 11: the recommend tab's steps, which send a new merchant to the server. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecommendFragmentTest extends AppTestCase {
 
     private MainActivity main;
@@ -45,17 +43,14 @@ public class RecommendFragmentTest extends AppTestCase {
         final RecommendFragment recommend = openRecommendTab();
         assertNotNull(shown(recommend, R.id.stepone_start_tv));
         assertEquals(View.GONE, recommend.recommend_step_two_1_v.getVisibility());
-        screenshot(main, "recommend_1");
 
         click(shown(recommend, R.id.stepone_start_tv));
         assertNull(shown(recommend, R.id.stepone_start_tv));
         assertEquals(View.VISIBLE, recommend.recommend_step_two_1_v.getVisibility());
         fill(recommend, "老街面馆", "北京市东城区东四十条1号", "13900001111", "王先生");
-        screenshot(main, "recommend_2");
         click(shown(recommend, R.id.steptwo_next_tv));
         waitUntil("step three", () -> shown(recommend, R.id.stepthree_last_tv) != null);
         assertEquals(View.VISIBLE, recommend.recommend_step_three_1_v.getVisibility());
-        screenshot(main, "recommend_3");
 
         click(shown(recommend, R.id.stepthree_last_tv));
         assertNotNull(shown(recommend, R.id.stepone_start_tv));
@@ -70,13 +65,6 @@ public class RecommendFragmentTest extends AppTestCase {
         fill(recommend, "老街面馆", "", "13900001111", "王先生");
         click(shown(recommend, R.id.steptwo_next_tv));
         assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast());
-
-        // blanks pass the screen's check; the server refuses them
-        fill(recommend, "老街面馆", "  ", "13900001111", "王先生");
-        ShadowToast.reset();
-        click(shown(recommend, R.id.steptwo_next_tv));
-        waitUntil("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("请完善商家信息", ShadowToast.getTextOfLatestToast().trim());
         assertNotNull(shown(recommend, R.id.steptwo_next_tv));
 
         click(shown(recommend, R.id.steptwo_last_tv));

@@ -26,13 +26,11 @@ import com.nortavo.maidanfan.activity.RebateOrderActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserFragmentTest extends AppTestCase {
 
     static MainActivity openUserTab(String token) {
@@ -52,7 +50,6 @@ public class UserFragmentTest extends AppTestCase {
         MainActivity main = openUserTab(SEED_TOKEN);
         assertEquals("小王", text(main, R.id.user_name_tv));
         assertEquals("ID：1", text(main, R.id.user_fid_tv));
-        screenshot(main, "user");
 
         int[] entries = {R.id.user_balance_ll, R.id.user_order_ll, R.id.user_collect_ll, R.id.user_message_ll,
                 R.id.user_rebate_order_rl, R.id.user_fans_rl, R.id.user_finance_rl, R.id.user_generalize_rl,

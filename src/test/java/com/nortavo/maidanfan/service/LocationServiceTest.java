@@ -22,11 +22,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The location stand-in's fix, through LocationService, sets the city and the address of the screens. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1400dp")
 public class LocationServiceTest extends AppTestCase {
 
@@ -88,7 +86,6 @@ public class LocationServiceTest extends AppTestCase {
         View header = sections.getChildAt(0);
         assertEquals("定位失败", text(header, R.id.reLocation_ll).getText().toString());
         assertEquals("点击重新定位", text(header, R.id.positioning_city_name).getText().toString());
-        screenshot(city, "city_location_failed");
 
         System.clearProperty("baidu.location.type");
         click(header.findViewById(R.id.positioning_city_name));
