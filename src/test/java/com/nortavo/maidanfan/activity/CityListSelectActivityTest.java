@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,12 +24,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1400dp")
 public class CityListSelectActivityTest extends AppTestCase {
 
@@ -139,6 +138,9 @@ public class CityListSelectActivityTest extends AppTestCase {
         assertEquals("1", city.getCitySetting().getCity_id());
         assertEquals("北京", city.getCitySetting().getSelectCity());
         assertTrue(city.isFinishing());
-        assertEquals(MainActivity.class.getName(), shadowOf(city).getNextStartedActivity().getComponent().getClassName());
+        // the main screen that is there comes back (one task), no second one on top of it
+        Intent back = shadowOf(city).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, back.resolveActivityInfo(city.getPackageManager(), 0).launchMode);
     }
 }
