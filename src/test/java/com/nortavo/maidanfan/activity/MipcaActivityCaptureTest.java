@@ -60,16 +60,14 @@ public class MipcaActivityCaptureTest extends AppTestCase {
         System.clearProperty("zxing.preview.file");
     }
 
-    /** What the camera sees: this text as a QR code, or (null) a picture without one. */
+    /** What the camera sees: this text as a QR code. */
     private static void inFrontOfCamera(String text) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
-        if (text != null) {
-            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
-            for (int y = 0; y < 300; y++) {
-                for (int x = 0; x < 300; x++) {
-                    if (matrix.get(x, y)) bitmap.setPixel(x, y, Color.BLACK);
-                }
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) {
+                if (matrix.get(x, y)) bitmap.setPixel(x, y, Color.BLACK);
             }
         }
         File file = File.createTempFile("preview", ".png");
