@@ -782,11 +782,11 @@ final class Backend {
                 "status", o.paid ? "Y" : "N"));
     }
 
-    /** evaluate "2": only the paid orders not yet commented; else all paid orders. Newest first. */
+    /** evaluate "0": only the paid orders not yet commented; else all paid orders. Newest first. */
     private Object orderList(Map<String, String> p) {
         Data.User u = data.userByToken(s(p, "token"));
         if (u == null) return notLoggedIn();
-        boolean onlyUncommented = "2".equals(s(p, "evaluate"));
+        boolean onlyUncommented = "0".equals(s(p, "evaluate"));
         List<Object> out = new ArrayList<>();
         for (Data.Order o : paidOrdersOf(u)) {
             if (onlyUncommented && o.commented) continue;

@@ -46,6 +46,12 @@ public final class CameraManager {
         previewing = false;
     }
 
+    /** Releases the camera; openDriver opens it again. */
+    public void closeDriver() {
+        opened = false;
+        previewing = false;
+    }
+
     /** The current preview frame: the picture file read anew, or null when not previewing or unreadable. */
     public Bitmap getPreviewFrame() {
         String path = System.getProperty("zxing.preview.file");

@@ -40,8 +40,10 @@ class CategoriesCallback implements Response.Listener {
 
             activity.classAdapter.setItems(activity.storeList);
             activity.classAdapter.setSelectedPosition(0);
-            // An empty category list throws here, because index 0 is read unconditionally.
-            activity.subClassAdapter.setItems(activity.subClassMap.get(activity.storeList.get(0).getId()));
+            // An empty category list has no first category whose subcategories could be shown.
+            if (!activity.storeList.isEmpty()) {
+                activity.subClassAdapter.setItems(activity.subClassMap.get(activity.storeList.get(0).getId()));
+            }
             activity.loadStores();
         }
     }

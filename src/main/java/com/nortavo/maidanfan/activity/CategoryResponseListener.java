@@ -20,6 +20,9 @@ class CategoryResponseListener implements Response.Listener {
 
   public void handleCategories(ResponseWrapper<ArrayList<Category>> object) {
     final ArrayList<Category> categories = object.getData();
+    if (categories == null || categories.isEmpty()) {
+      return;
+    }
     // 去掉第一个分类
     categories.remove(0);
     activity.categoryAdapter.setItems(categories);

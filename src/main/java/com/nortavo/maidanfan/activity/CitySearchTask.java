@@ -6,6 +6,7 @@ import android.view.View;
 import com.nortavo.maidanfan.bean.city.City;
 import com.nortavo.maidanfan.search.SearchKeyBuilder;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
@@ -14,9 +15,15 @@ import java.util.Iterator;
  */
 class CitySearchTask extends AsyncTask<String, Void, String> {
     final CityListSelectActivity activity;
+    /** Gathered off the main thread; showFilterResult puts them in cityList on the main thread. */
+    private final ArrayList<City> matches = new ArrayList<>();
+    private boolean searching;
+    /** A copy taken on the main thread, which goes on filling hotCities while this runs. */
+    private final ArrayList<City> cities;
 
     CitySearchTask(CityListSelectActivity activity) {
         this.activity = activity;
+        cities = new ArrayList<>(activity.hotCities);
     }
 
     @Override
@@ -33,12 +40,10 @@ class CitySearchTask extends AsyncTask<String, Void, String> {
         // Only source[0] is read, and calling with no argument throws.
         String filterString = source[0];
 
-        // cityList is emptied first. An empty filter string therefore leaves no results and
-        // switches searching off.
-        activity.cityList.clear();
-        activity.isSearching = filterString.length() > 0;
-        if (activity.isSearching) {
-            Iterator<City> cityIt = activity.hotCities.iterator();
+        // An empty filter string leaves no results and switches searching off.
+        searching = filterString.length() > 0;
+        if (searching) {
+            Iterator<City> cityIt = cities.iterator();
             while (cityIt.hasNext()) {
                 City city = cityIt.next();
                 // A city matches when the filter is a substring of its search key or of its name.
@@ -46,7 +51,7 @@ class CitySearchTask extends AsyncTask<String, Void, String> {
                         city.getName()).indexOf(filterString) > -1 ? true : false;
                 boolean matchCity = city.getName().indexOf(filterString) > -1 ? true : false;
                 if (matchPinyin || matchCity) {
-                    activity.cityList.add(city);
+                    matches.add(city);
                 }
             }
         }
@@ -55,6 +60,9 @@ class CitySearchTask extends AsyncTask<String, Void, String> {
 
     protected void showFilterResult(String result) {
         synchronized (activity.lock) {
+            activity.cityList.clear();
+            activity.cityList.addAll(matches);
+            activity.isSearching = searching;
             // Only a non-empty search shows the result list and hides the section title.
             if (activity.isSearching) {
                 activity.recentAdapter.notifyDataSetChanged();

@@ -107,7 +107,7 @@ public class CommentActivity extends BaseActivity {
         // Text may be empty only if a picture was attached; otherwise submission stops with a
         // toast.
         if (!TextUtils.isEmpty(contents))
-            contents = contents.replaceAll(" ", "");
+            contents = contents.trim();
         else {
             if (TextUtils.isEmpty(pictureUrl)) {
                 showToast(

@@ -131,9 +131,14 @@ public class MapsActivity extends BaseActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // onStop stopped the updates; returning to this screen starts them again.
+        startLocation();
+    }
+
+    @Override
     protected void onStop() {
-        // Unregistered in onStop but registered only in onCreate, so returning to this screen does
-        // not restart location updates.
         locationService.unregisterListener(locationListener); //注销掉监听
         locationService.stop(); //停止定位服务
         super.onStop();

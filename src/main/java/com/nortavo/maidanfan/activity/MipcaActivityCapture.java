@@ -93,11 +93,17 @@ public class MipcaActivityCapture extends BaseActivity
 			captureHandler = null;
 		}
 		CameraManager.getInstance().stopPreview();
+		// Released for other apps; onResume opens it again.
+		CameraManager.getInstance().closeDriver();
 	}
 
 	@Override
 	protected void onDestroy() {
 		inactivityTimer.shutdown();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 		super.onDestroy();
 	}
 

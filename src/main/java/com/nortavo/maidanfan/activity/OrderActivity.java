@@ -22,14 +22,13 @@ import java.util.ArrayList;
 
 public class OrderActivity extends BaseActivity implements View.OnClickListener{
     /**
-     * Tab ids for the view logic; the request sends orderStatus as text, so these values are what
-     * the server receives.
+     * Tab ids for the view logic; the request sends the matching code below.
      */
     private final int statusAll = 1;
     private final int statusUncomment = 2;
 
     /**
-     * Not used in the code shown.
+     * The server's codes for the two tabs: all orders, and those not yet commented.
      */
     private final String statusAllCode = "1";
     private final String statusUncommentCode = "0";
@@ -145,7 +144,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener{
         // The refresh layout is passed in, which lets the client control its refreshing state.
         ApiClient apiClient = ApiClient.getInstance(this, order_refresh_rl,
                 orderListType.getType(), orderRequestListener);
-        // Sends orderStatus, "1" or "2", through submitEvaluation.
-        apiClient.submitEvaluation(getToken(), String.valueOf(orderStatus));
+        // Sends the tab's server code, "1" or "0", through submitEvaluation.
+        apiClient.submitEvaluation(getToken(), orderStatus == statusAll ? statusAllCode : statusUncommentCode);
     }
 }

@@ -211,8 +211,8 @@ public class PaymentActivity extends BaseActivity implements ResultCallback {
             payTypeAdapter.setData(payTypes);
             payTypeAdapter.setSelectedPosition(0);
             // The first enabled type is preselected; if none of the enabled types is known,
-            // payTypes is empty and this get throws.
-            selectedPayType = payTypes.get(0).getType();
+            // payTypes is empty and none is.
+            selectedPayType = payTypes.isEmpty() ? "" : payTypes.get(0).getType();
         }
     }
 
@@ -257,8 +257,9 @@ public class PaymentActivity extends BaseActivity implements ResultCallback {
         String subtractAmount = payment_subtract_et.getText().toString();
         String recommendCode = payment_recommend_code_et.getText().toString();
 
-        // An empty amount is ignored silently; any other text goes to the server unchecked.
-        if(TextUtils.isEmpty(amount)){
+        // An empty amount, or a store not loaded yet, is ignored silently; any other text goes to
+        // the server unchecked.
+        if(TextUtils.isEmpty(amount) || orderInfo == null){
             return;
         }
 
@@ -350,7 +351,7 @@ public class PaymentActivity extends BaseActivity implements ResultCallback {
 
     private void loadScanInfo(){
         LocationInfo user = UserSession.getInstance().getUserInfo();
-        // Relies on a stored user location; a missing user info throws here.
+        // Sends the stored user location, empty when none has been saved.
         ApiClient.getInstance(PaymentActivity.this, new ShopInfoTypeToken(this).getType(), new ShopInfoCallback(this), new PaymentLoadErrorCallback(this))
                 .getShopDetail(getToken(), scanCode, user.getmLatitude(), user.getmLongitude());
     }

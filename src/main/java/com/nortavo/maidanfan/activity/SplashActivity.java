@@ -29,6 +29,7 @@ public class SplashActivity extends BaseActivity {
     ImageView img_pic;
     @BindView(R.id.version_name)
     TextView version_tv;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,9 +86,8 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void scheduleFinish() {
-        // The Handler binds to the current thread's looper, so this must run on the UI thread as
-        // it does from onCreate.
-        new Handler().postDelayed(new SplashRunnable(this), 2500);
+        // The Handler is bound to the main looper, where the activity is built.
+        handler.postDelayed(new SplashRunnable(this), 2500);
     }
 
     @Override
@@ -98,6 +98,13 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Left before the time is up: the main screen is not opened after all.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

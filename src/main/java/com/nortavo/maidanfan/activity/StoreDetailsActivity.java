@@ -387,8 +387,8 @@ public class StoreDetailsActivity extends BaseActivity {
 
     @OnClick(R.id.store_details_info_brower_map_tv)
     public void openMaps() {
-        // Leaves early when the ratio is empty, not the coordinates.
-        if (storeInfo == null || TextUtils.isEmpty(storeInfo.getAratio()))
+        // Leaves early when the store has no coordinates to show.
+        if (storeInfo == null || TextUtils.isEmpty(storeInfo.getLat()) || TextUtils.isEmpty(storeInfo.getLng()))
             return;
         Intent intent = new Intent(this, MapsActivity.class);
         try {
@@ -434,7 +434,7 @@ public class StoreDetailsActivity extends BaseActivity {
     }
 
     private void loadStoreDetails() {
-        // If no user location has been saved, userInfo is null and this request throws.
+        // If no user location has been saved, userInfo is empty and no coordinates are sent.
         LocationInfo userInfo = UserSession.getInstance().getUserInfo();
         ApiClient.getInstance(this,
                 new StoreDetailsPageTypeToken(this).getType(),

@@ -39,7 +39,11 @@ public class WebViewActivity extends BaseActivity {
     private void setupWebView(){
         String urlStr=getIntent().getStringExtra("url");
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.addJavascriptInterface(this, "android");//添加js监听 这样html就能调用客户端
+        // Below API 17 every public method of the object, and reflection through it, would be
+        // open to the page; from 17 on only @JavascriptInterface methods are.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            webView.addJavascriptInterface(this, "android");//添加js监听 这样html就能调用客户端
+        }
         webView.getSettings().setSupportZoom(true);  //支持缩放
         webView.getSettings().setUseWideViewPort(true); // 适应分辨率
         webView.getSettings().setBuiltInZoomControls(true);

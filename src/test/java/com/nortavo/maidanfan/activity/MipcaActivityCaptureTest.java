@@ -123,7 +123,13 @@ public class MipcaActivityCaptureTest extends AppTestCase {
     public void aUserCodeMakesTheScannerThatUsersFan() throws Exception {
         signIn("seed-token-3");
         inFrontOfCamera(ApiUrls.BASE_URL + "qr/user/2");
-        final MipcaActivityCapture capture = startScanner().get();
+        ActivityController<MipcaActivityCapture> controller = startScanner();
+        // left before the code is read, the scanner lets the camera go; back, it opens it again
+        controller.pause();
+        CameraManager.getInstance().startPreview();
+        assertNull(CameraManager.getInstance().getPreviewFrame());
+        controller.resume();
+        final MipcaActivityCapture capture = controller.get();
 
         waitUntil("scanner closed", () -> capture.isFinishing());
         Intent refresh = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);

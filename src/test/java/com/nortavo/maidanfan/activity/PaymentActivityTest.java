@@ -106,6 +106,12 @@ public class PaymentActivityTest extends AppTestCase {
     @Test
     public void anEmptyAmountSendsNothingAndTooLittleBalanceIsRefused() {
         signIn("seed-token-4"); // balance 5.00
+        final PaymentActivity unknown = Robolectric.buildActivity(PaymentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class).putExtra("scan", "999")).setup().get();
+        waitUntil("no such store", () -> unknown.payment_load_failed_tv.getVisibility() == View.VISIBLE);
+        pay(unknown, "50"); // no store to pay
+        assertFalse(loading());
+
         PaymentActivity activity = openPayment();
         click(activity.findViewById(R.id.btn_payment));
         assertFalse(loading());

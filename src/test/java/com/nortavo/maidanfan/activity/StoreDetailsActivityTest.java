@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 9: a store's details, and what its buttons do. */
@@ -85,7 +86,17 @@ public class StoreDetailsActivityTest extends AppTestCase {
         LatLng marker = maps.getParcelableExtra("data");
         assertEquals(39.9132, marker.latitude, 1e-9);
         assertEquals(116.4064, marker.longitude, 1e-9);
-        Robolectric.buildActivity(MapsActivity.class, maps).setup();
+        // left and come back to, the map takes the user's position again
+        ActivityController<MapsActivity> map = Robolectric.buildActivity(MapsActivity.class, maps).setup();
+        map.pause().stop();
+        System.setProperty("baidu.location.latitude", "39.95");
+        try {
+            map.restart().start().resume();
+            idle();
+        } finally {
+            System.clearProperty("baidu.location.latitude");
+        }
+        assertEquals("39.95", UserSession.getUserInfo().getmLatitude());
 
         click(details.store_details_buy_tv);
         Intent pay = next(details);
