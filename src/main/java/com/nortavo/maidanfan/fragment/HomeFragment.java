@@ -151,11 +151,17 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         //注册广播（城市选择页->首页，更新相应信息）
         IntentFilter filter = new IntentFilter();
         filter.addAction("city_select");
-        // The receiver is registered on the activity each time the view is created; no matching
-        // unregister appears in this class.
+        // The receiver is registered on the activity each time the view is created, and
+        // unregistered when the view goes.
         activity.registerReceiver(cityReceiver, filter);
         //开启定位
         startLocation();
+    }
+
+    @Override
+    public void onDestroyView() {
+        activity.unregisterReceiver(cityReceiver);
+        super.onDestroyView();
     }
 
     @Override
@@ -316,9 +322,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
             GroupAdapter gridViewAdapter = new GroupAdapter(activity, groupList);
             gridView.setAdapter(gridViewAdapter);
             pageViews.add(view);
-            // Dots are hidden only at exactly 8 items; fewer than 8 still gets a single visible
-            // dot.
-            if (categoryItems.size() == 8) {
+            // Dots are hidden when all items fit on one page.
+            if (categoryItems.size() <= 8) {
                 dotContainer.setVisibility(View.GONE);
             } else {
                 dotContainer.setVisibility(View.VISIBLE);

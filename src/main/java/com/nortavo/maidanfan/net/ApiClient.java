@@ -16,7 +16,8 @@ import java.util.HashMap;
 
 /**
  * One shared instance whose static fields are overwritten by every getInstance call, so each
- * request uses the settings from the latest getInstance call.
+ * request uses the settings from the latest getInstance call; sending a request clears them, so
+ * that no closed screen is held here.
  */
 public final class ApiClient implements ResponseMarker {
 
@@ -70,6 +71,14 @@ public final class ApiClient implements ResponseMarker {
         return instance;
     }
 
+    /** Drops the screen, its views and its listeners once their request is on its way. */
+    private static void forgetCaller() {
+        activity = null;
+        refreshLayout = null;
+        listener = null;
+        errorListener = null;
+    }
+
     /**
      * POST puts the built params in the body; every other method appends a query string to the
      * URL.
@@ -102,6 +111,7 @@ public final class ApiClient implements ResponseMarker {
         if (activity != null) {
             ((BaseActivity) activity).executeRequest(request, showProgress, refreshLayout);
         }
+        forgetCaller();
     }
 
     /**
@@ -119,6 +129,7 @@ public final class ApiClient implements ResponseMarker {
         if (activity != null) {
             ((BaseActivity) activity).executePlainRequest(request, refreshLayout);
         }
+        forgetCaller();
     }
 
     /**
@@ -133,6 +144,7 @@ public final class ApiClient implements ResponseMarker {
         if (activity != null) {
             ((BaseActivity) activity).executePlainRequest(request, refreshLayout);
         }
+        forgetCaller();
     }
 
     public void checkUnionId(String unionId) {

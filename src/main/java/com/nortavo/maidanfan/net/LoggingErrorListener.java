@@ -21,11 +21,12 @@ class LoggingErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         String msg_error = error.getMessage();
-        if (TextUtils.isEmpty(msg_error) ||
+        // A JSON parse error is a RuntimeException too, so it is told apart first.
+        if (error.getCause() instanceof JsonSyntaxException)
+            msg_error = "";
+        else if (TextUtils.isEmpty(msg_error) ||
                 error.getCause() instanceof UnknownHostException || error.getCause() instanceof RuntimeException || error.getCause() instanceof ConnectException)
             msg_error = "网络异常";
-        else if (error.getCause() instanceof JsonSyntaxException)
-            msg_error = "";
         else if (msg_error.indexOf(":") != -1)
             msg_error = msg_error.substring(msg_error.indexOf(":") + 1);
         else

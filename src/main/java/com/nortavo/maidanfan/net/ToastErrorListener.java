@@ -22,11 +22,12 @@ class ToastErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         String message = error.getMessage();
         String msg_error;
-        if (TextUtils.isEmpty(message) ||
+        // A JSON parse error is a RuntimeException too, so it is told apart first.
+        if (error.getCause() instanceof JsonSyntaxException)
+            msg_error = "";
+        else if (TextUtils.isEmpty(message) ||
                 error.getCause() instanceof UnknownHostException || error.getCause() instanceof RuntimeException || error.getCause() instanceof ConnectException)
             msg_error = "网络异常";
-        else if (error.getCause() instanceof JsonSyntaxException)
-            msg_error = "";
         else {
             // Keeps only the text after the first colon. For example, "X: bad code" becomes " bad
             // code" with the leading space kept.

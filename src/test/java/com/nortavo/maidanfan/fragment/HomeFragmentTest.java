@@ -29,7 +29,9 @@ import com.nortavo.maidanfan.bean.city.AddressInfo;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -55,14 +57,15 @@ public class HomeFragmentTest extends AppTestCase {
 
     @Test
     public void showsTheHomeDataOfTheLocatedCity() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         HomeFragment home = loadedHome(main);
         assertEquals("北京", home.head_lefttmenu_tv.getText().toString());
         assertEquals("1", main.getCitySetting().getCity_id());
         assertEquals(2, home.bannerPager.getAdapter().getCount());
         assertEquals(View.VISIBLE, home.pageIndicator.getVisibility());
         assertEquals(7, home.categoryItems.size());
-        assertEquals(1, home.dotViews.size());
+        assertEquals(0, home.dotViews.size()); // one page needs no dots
         assertEquals(6, home.categoryAdapter.getItemCount());
         assertEquals(8, home.storeAdapter.getItemCount());
         assertEquals(View.GONE, home.home_load_fail_rl.getVisibility());
@@ -71,6 +74,12 @@ public class HomeFragmentTest extends AppTestCase {
         assertEquals(1, home.bannerPager.getCurrentItem());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100));
         assertEquals(0, home.bannerPager.getCurrentItem());
+
+        // closed, the main screen leaves no city receiver of its home behind
+        controller.pause().stop().destroy();
+        for (ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertFalse(receiver.getIntentFilter().hasAction("city_select"));
+        }
     }
 
     @Test

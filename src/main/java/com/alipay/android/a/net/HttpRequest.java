@@ -1,6 +1,7 @@
 package com.alipay.android.a.net;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -67,10 +68,7 @@ public class HttpRequest extends AbstractTask {
         if (getClass() != obj.getClass())
             return false;
         HttpRequest other = (HttpRequest) obj;
-        if (body == null) {
-            if (other.body != null)
-                return false;
-        } else if (!body.equals(other.body))
+        if (!Arrays.equals(body, other.body))
             return false;
         if (url == null) {
             if (other.url != null)
@@ -89,17 +87,12 @@ public class HttpRequest extends AbstractTask {
     }
 
     /**
-     * Only the "id" param and the url feed the hash. With the url alone the result is 31 +
-     * url.hashCode(); with an id it is 31 * (31 + id.hashCode()) + url.hashCode().
+     * The body's content and the url feed the hash, as they decide equals.
      */
     public int hashCode() {
         final int prime = 31;
         int result = 1;
-        String id = null;
-        if (this.params != null && this.params.containsKey("id")) {
-            id = this.params.get("id");
-            result = prime * result + id.hashCode();
-        }
+        result = prime * result + Arrays.hashCode(body);
         result = prime * result + ((url == null) ? 0 : url.hashCode());
         return result;
     }
