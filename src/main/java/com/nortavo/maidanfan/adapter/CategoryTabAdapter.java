@@ -3,7 +3,6 @@ package com.nortavo.maidanfan.adapter;
 import android.content.Context;
 import android.content.res.Resources;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -66,9 +65,8 @@ public class CategoryTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             holder0.titleText.setText(item.getName());
             String imageUrl = item.getImg();
-            // An empty image URL leaves the previous image in a recycled holder.
-            if (!TextUtils.isEmpty(imageUrl))
-                imageLoader.displayImage(imageUrl, holder0.image, AppApplication.displayImageOptions);
+            // An empty image URL clears the previous image in a recycled holder.
+            imageLoader.displayImage(imageUrl, holder0.image, AppApplication.displayImageOptions);
         }
     }
 

@@ -29,10 +29,10 @@ class ChoiceClickListener
       adapter.selectedPosition = -1;
       holder.label.setBackgroundResource(R.drawable.item_tag_normal1);
     } else {
-      // Only this row is repainted, so a previously selected row keeps its pressed look until it
-      // is rebound.
+      // Every row is rebound, so a previously selected row loses its pressed look.
       adapter.selectedPosition = position;
       holder.label.setBackgroundResource(R.drawable.item_tag_pressed);
+      adapter.notifyDataSetChanged();
     }
     adapter.listener.onChildAction(view, position, item.getId());
   }

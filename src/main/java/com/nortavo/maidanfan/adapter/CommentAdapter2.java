@@ -60,12 +60,9 @@ public class CommentAdapter2 extends RecyclerView
       String img = comment.getImg();
       String content = comment.getContent();
 
-      // With no image url the avatar is not reset, so a recycled row keeps the previous comment's
+      // With no image url the avatar is cleared, so a recycled row drops the previous comment's
       // picture.
-      if (!TextUtils.isEmpty(img)) {
-        imageLoader.displayImage(img, commentViewHolder.avatarView, AppApplication.displayImageOptions);
-
-      }
+      imageLoader.displayImage(img, commentViewHolder.avatarView, AppApplication.displayImageOptions);
 
       // An empty comment hides the text view; the visibility is set both ways because views are
       // recycled.
@@ -79,9 +76,13 @@ public class CommentAdapter2 extends RecyclerView
       commentViewHolder.contentText.setText(comment.getContent());
 
       commentViewHolder.timeText.setText(TimeFormatter.formatTime(comment.getTime(), "yyyy-MM-dd"));
-      // The star value is parsed as text; a null or non-numeric value throws here and aborts
-      // binding.
-      commentViewHolder.comment_rating_rb.setRating(Float.parseFloat(comment.getStar()));
+      // The star value is parsed as text; a missing or non-numeric value shows no stars.
+      float star = 0;
+      try {
+        star = Float.parseFloat(comment.getStar());
+      } catch (NullPointerException | NumberFormatException e) {
+      }
+      commentViewHolder.comment_rating_rb.setRating(star);
     }
   }
 

@@ -3,6 +3,7 @@ package com.nortavo.maidanfan.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.bean.StoreItem;
 
 /**
@@ -28,10 +29,10 @@ class FavoriteClickListener
     // alternate.
     if (adapter.selected.contains(id)) {
       adapter.selected.remove(id);
-      this.favoriteIcon.setImageResource(2130837685);
+      this.favoriteIcon.setImageResource(R.drawable.icon_like_nor);
     } else {
       adapter.selected.add(id);
-      this.favoriteIcon.setImageResource(2130837686);
+      this.favoriteIcon.setImageResource(R.drawable.icon_like_s);
     }
     // The callback receives the live set itself, so changes made through it show up in the
     // adapter.

@@ -22,7 +22,7 @@ public class ImageCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * Static, so the last constructed adapter's context is shared by all instances.
      */
-    private static Context mContext;
+    private Context mContext;
     private ImageLoader imageLoader;
 
     @Override
@@ -55,10 +55,8 @@ public class ImageCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String img = categoryItem.getImage();
             String ratio = categoryItem.getAratio();
 
-            // An empty image URL leaves whatever image the recycled view held before.
-            if (!TextUtils.isEmpty(img)) {
-                imageLoader.displayImage(img, imageCardViewHolder.imageView, AppApplication.displayImageOptions);
-            }
+            // An empty image URL clears whatever image the recycled view held before.
+            imageLoader.displayImage(img, imageCardViewHolder.imageView, AppApplication.displayImageOptions);
             imageCardViewHolder.titleView.setText(categoryItem.getTitle());
 
             if (!TextUtils.isEmpty(ratio)) {

@@ -2,7 +2,6 @@ package com.nortavo.maidanfan.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -69,10 +68,9 @@ public class MixedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ImageTextViewHolder holder0 = ((ImageTextViewHolder)holder);
                 holder0.nameView.setText(item.getName());
                 String imageUrl = item.getImg();
-                // An empty image URL leaves the icon unchanged, so a recycled holder can still
-                // show the previous category's icon.
-                if (!TextUtils.isEmpty(imageUrl))
-                    imageLoader.displayImage(imageUrl, holder0.iconView, AppApplication.displayImageOptions);
+                // An empty image URL clears the icon, so a recycled holder does not show the
+                // previous category's icon.
+                imageLoader.displayImage(imageUrl, holder0.iconView, AppApplication.displayImageOptions);
             } else {
                 NestedRecyclerViewHolder holder1 = ((NestedRecyclerViewHolder)holder);
                 // A new layout manager and adapter are created on every bind, so recycled grids

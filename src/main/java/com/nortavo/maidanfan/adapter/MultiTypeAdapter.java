@@ -48,8 +48,8 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
   @Override
   public int getItemCount() {
-    // Without items, one row for each of the four fixed views
-    return items != null ? items.size() : 4;
+    // One row for each of the four fixed views, whatever the items
+    return 4;
   }
 
   @Override
@@ -87,7 +87,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         holder = new EmptyViewHolder(fourthView);
         break;
 
-      // Positions past the four fixed types reuse firstView.
+      // There are no positions past the four fixed types.
       default:
         holder = new HeaderViewHolder(firstView);
     }

@@ -49,10 +49,12 @@ public class NameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Sets the visible row count directly; it must not exceed the item count, or binding throws.
+     * Sets the visible row count directly and ends the folded state; it must not exceed the item
+     * count, or binding throws.
      */
     public void setCount(int count) {
         this.count = count;
+        moreShown = true;
         notifyDataSetChanged();
     }
 
@@ -71,23 +73,18 @@ public class NameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             CategoryItem item = items.get(i);
 
             NameViewHolder2 nameViewHolder = (NameViewHolder2) holder;
-            // The last slot shows the expand button the first time it is bound
+            // The last slot shows the expand button each time it is bound until the list expands
             if (i == (maxCount - 1) && !isMoreShown()) {
-                moreShown = true;
-
                 nameViewHolder.nameView.setText("");
                 nameViewHolder.container.setVisibility(View.VISIBLE);
-            } else {
-                nameViewHolder.nameView.setText(item.getName());
-                nameViewHolder.container.setVisibility(View.GONE);
-                // The expand listener is set on the container, which is hidden in this branch.
                 nameViewHolder.container.setOnClickListener(new ExpandClickListener(this));
-
-                // The entry matching the member's id takes the member's name; it is displayed
-                // before being renamed, so the new name shows only on the next bind.
+            } else {
+                // The entry matching the member's id takes the member's name before it is shown.
                 if (item.getId().equals(member.getId())) {
                     item.setName(member.getName());
                 }
+                nameViewHolder.nameView.setText(item.getName());
+                nameViewHolder.container.setVisibility(View.GONE);
                 nameViewHolder.nameView.setOnClickListener(new ItemClickListener2(this, item));
             }
         }

@@ -31,11 +31,11 @@ class PaymentClickListener implements View.OnClickListener {
             return;
         if (position == adapter.selectedPosition) {
             adapter.selectedPosition = -1;
-            // Only this row's icon is updated, with no rebind. The row selected before keeps its
-            // selected icon until the next rebind.
+            // Only this row's icon is updated, with no rebind.
             holder.selectedIcon.setBackgroundResource(R.drawable.icon_payment_selected_hover);
         } else {
-            adapter.selectedPosition = position;
+            // Rebinds every row, so the row selected before drops its selected icon.
+            adapter.setSelectedPosition(position);
             holder.selectedIcon.setBackgroundResource(R.drawable.icon_payment_selected);
         }
 

@@ -2,7 +2,6 @@ package com.nortavo.maidanfan.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +26,7 @@ public class SelectableShopAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * Static, so all instances share the context from the last constructor call.
      */
-    private static Context mContext;
+    private Context mContext;
     private ImageLoader imageLoader;
     private boolean selectMode = false;
 
@@ -95,9 +94,8 @@ public class SelectableShopAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             String img = categoryItem.getImage();
             String ratio = categoryItem.getAratio();
 
-            if (!TextUtils.isEmpty(img)) {
-                imageLoader.displayImage(img, cardViewHolder.avatarImage, AppApplication.displayImageOptions);
-            }
+            // An empty image URL clears the picture a recycled row held.
+            imageLoader.displayImage(img, cardViewHolder.avatarImage, AppApplication.displayImageOptions);
             cardViewHolder.titleText.setText(categoryItem.getTitle());
             // The holder's field names do not match: distance goes to priceText, address to
             // dateText, ratio to countText and popularity to statusText.

@@ -2,7 +2,6 @@ package com.nortavo.maidanfan.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,10 +19,7 @@ import java.util.ArrayList;
  */
 public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ArrayList<StoreItem> items;
-    /**
-     * Static, so it holds the context of whichever adapter was built last.
-     */
-    private static Context mContext;
+    private Context mContext;
     private ImageLoader imageLoader;
 
     @Override
@@ -57,10 +53,8 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             String img = categoryItem.getImage();
             String ratio = categoryItem.getAratio();
 
-            // With no image URL, no load is started and the recycled view keeps its old picture.
-            if (!TextUtils.isEmpty(img)) {
-                imageLoader.displayImage(img, shopViewHolder.imageView, AppApplication.displayImageOptions);
-            }
+            // With no image URL the recycled view's old picture is cleared.
+            imageLoader.displayImage(img, shopViewHolder.imageView, AppApplication.displayImageOptions);
             shopViewHolder.titleView.setText(categoryItem.getTitle());
             shopViewHolder.distanceView.setText(categoryItem.getDistance());
             shopViewHolder.addressView.setText(categoryItem.getAddress());

@@ -1,7 +1,6 @@
 package com.nortavo.maidanfan.adapter;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,10 +21,7 @@ import java.util.ArrayList;
  */
 public class ShopListAdapter extends BaseAdapter {
     private ArrayList<StoreItem> items;
-    /**
-     * Static, so every instance uses the context passed to the latest constructor.
-     */
-    private static Context mContext;
+    private Context mContext;
     private ImageLoader imageLoader;
 
     public ShopListAdapter(Context context, ArrayList<StoreItem> items) {
@@ -82,10 +78,8 @@ public class ShopListAdapter extends BaseAdapter {
         String img = categoryItem.getImage();
         String ratio = categoryItem.getAratio();
 
-        // An empty image URL skips loading, leaving the recycled view's previous image.
-        if (!TextUtils.isEmpty(img)) {
-            imageLoader.displayImage(img, listViewHolder.imageView, AppApplication.displayImageOptions);
-        }
+        // An empty image URL clears the recycled view's previous image.
+        imageLoader.displayImage(img, listViewHolder.imageView, AppApplication.displayImageOptions);
         listViewHolder.titleView.setText(categoryItem.getTitle());
         listViewHolder.distanceView.setText(categoryItem.getDistance());
         listViewHolder.addressView.setText(categoryItem.getAddress());

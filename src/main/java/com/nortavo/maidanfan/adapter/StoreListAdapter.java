@@ -2,7 +2,6 @@ package com.nortavo.maidanfan.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,8 +71,8 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder0.pricesText.setText(item.getPrices());
             holder0.backNowText.setText(item.getBackNow());
             String imageUrl = item.getImage();
-            if (!TextUtils.isEmpty(imageUrl))
-                imageLoader.displayImage(imageUrl, holder0.image, AppApplication.displayImageOptions);
+            // An empty image URL clears the picture a recycled row held.
+            imageLoader.displayImage(imageUrl, holder0.image, AppApplication.displayImageOptions);
         }
     }
 

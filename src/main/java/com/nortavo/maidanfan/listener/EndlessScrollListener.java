@@ -29,6 +29,11 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         visibleItemCount = recyclerView.getChildCount();
         totalItemCount = layoutManager.getItemCount();
         firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+        // A list refreshed to fewer items counts again from its new size.
+        if (totalItemCount < previousTotalItemCount) {
+            previousTotalItemCount = totalItemCount;
+            loading = totalItemCount == 0;
+        }
         // A load counts as finished only once the item count grows; if a load adds nothing,
         // loading stays true and onLoadMore is never called again.
         if (loading) {
