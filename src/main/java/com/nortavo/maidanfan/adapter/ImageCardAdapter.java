@@ -19,9 +19,6 @@ import java.util.ArrayList;
  */
 public class ImageCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ArrayList<NewsItem> items;
-    /**
-     * Static, so the last constructed adapter's context is shared by all instances.
-     */
     private Context mContext;
     private ImageLoader imageLoader;
 

@@ -23,9 +23,6 @@ public class SelectableShopAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     ArrayList<String> selected = new ArrayList<>();
     ListSelectListener callback;
     private ArrayList<StoreItem> items;
-    /**
-     * Static, so all instances share the context from the last constructor call.
-     */
     private Context mContext;
     private ImageLoader imageLoader;
     private boolean selectMode = false;
