@@ -130,7 +130,7 @@ public class SectionAdapter extends BaseAdapter {
                     break;
                 case 3:
                     convertView = inflater.inflate(
-                            2130968664, null);
+                            R.layout.item_city_list_total, null);
                     break;
                 case 4:
                     //如果缓存convertView为空，则需要创建View

@@ -3,6 +3,7 @@ package com.nortavo.maidanfan.activity;
 import android.content.res.TypedArray;
 import android.view.View;
 
+import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.util.ColorUtils;
 import com.nortavo.maidanfan.widget.ObservableScrollView;
 import com.nortavo.maidanfan.widget.ScrollListener;
@@ -24,19 +25,19 @@ class StoreDetailsScrollListener implements ScrollListener {
     // Alpha grows linearly with scroll: t=40 gives 0.1, t=400 gives 1.0; above 400 it exceeds 1.
     float alpha = t / 400.0F;
     if (alpha > 0.1) {
-      activity.setTitleBackground(2131558514);
-      int color = ColorUtils.getColorWithAlpha(alpha, activity.getResources().getColor(2131558520));
+      activity.setTitleBackground(R.color.transparent);
+      int color = ColorUtils.getColorWithAlpha(alpha, activity.getResources().getColor(R.color.white));
       activity.store_details_title_rl.setBackgroundColor(color);
     } else {
-      activity.setTitleBackground(2130837759);
-      activity.store_details_title_rl.setBackgroundColor(activity.getResources().getColor(2131558514));
+      activity.setTitleBackground(R.drawable.shape_black_200_bg_oval);
+      activity.store_details_title_rl.setBackgroundColor(activity.getResources().getColor(R.color.transparent));
     }
     //设置浮动buy按钮
     TypedArray typedArray = activity.getTheme()
-        .obtainStyledAttributes(new int[]{2130772095, 2130772113});
+        .obtainStyledAttributes(new int[]{R.attr.windowActionBarOverlay, R.attr.actionBarSize});
     // Falls back to the dimension resource when the theme does not define the second attribute.
     int defaultActionBarHeight = (int) typedArray.getDimension(1,
-        (int) (activity.getResources().getDimension(2131230868)));
+        (int) (activity.getResources().getDimension(R.dimen.abc_action_bar_default_height_material)));
     // The TypedArray must be recycled after reading.
     typedArray.recycle();
     // With t=300 and a bar height of 150, the bar shows once topLayoutBottom is 450 or less.
