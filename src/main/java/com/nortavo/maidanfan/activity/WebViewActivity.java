@@ -55,7 +55,7 @@ public class WebViewActivity extends BaseActivity {
         {
             setZoomControlGone(webView);
         }
-        if (Build.VERSION.SDK_INT < 17)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1)
         {
             webView.removeJavascriptInterface("searchBoxJavaBridge_");//移除系统默认注入的JS接口
         }
