@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.nortavo.maidanfan.customview.ItemClickListener;
-import com.nortavo.maidanfan.bean.StoreItem;
 
 class StoreListItemClickListener implements ItemClickListener {
 
@@ -17,7 +16,7 @@ class StoreListItemClickListener implements ItemClickListener {
   @Override
   public void onItemClick(View view, int position) {
     Intent intent = new Intent(activity, StoreDetailsActivity.class);
-    intent.putExtra("mid", ((StoreItem) activity.storeList.get(position)).getId());
+    intent.putExtra("mid", activity.storeList.get(position).getId());
     activity.startActivity(intent);
   }
 }

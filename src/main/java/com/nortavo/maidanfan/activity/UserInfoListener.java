@@ -31,7 +31,6 @@ class UserInfoListener implements Response.Listener {
 
     @Override
     public void onResponse(Object responseData) {
-        WechatUserInfo responser = (WechatUserInfo) responseData;
-        handleUserInfo(responser);
+        handleUserInfo((WechatUserInfo) responseData);
     }
 }

@@ -19,7 +19,6 @@ class WechatAuthListener implements Response.Listener {
 
     @Override
     public void onResponse(Object responseData) {
-        AuthResult authResult = (AuthResult) responseData;
-        handleAuthResult(authResult);
+        handleAuthResult((AuthResult) responseData);
     }
 }
