@@ -44,7 +44,7 @@ import java.util.regex.Pattern;
 public class CityListSelectActivity extends BaseActivity implements AbsListView.OnScrollListener {
     @BindView(R.id.commit_requestFail_tv)
     TextView commit_requestFail_tv;
-    RecentCityAdapter recentAdapter;
+    CitySearchAdapter recentAdapter;
 
     ArrayList<City> sectionHeaders;
     ArrayList<City> hotCities;
@@ -122,7 +122,7 @@ public class CityListSelectActivity extends BaseActivity implements AbsListView.
 
         // recentAdapter is built after initData, so cityList is already a non-null empty list
         // here.
-        recentAdapter = new RecentCityAdapter(this, this, cityList);
+        recentAdapter = new CitySearchAdapter(this, this, cityList);
         cityListView.setAdapter(recentAdapter);
 
         // 首字母导航，选中后效果

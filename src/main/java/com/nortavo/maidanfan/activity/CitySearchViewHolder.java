@@ -3,13 +3,13 @@ package com.nortavo.maidanfan.activity;
 import android.widget.TextView;
 
 /**
- * Holds the name view of one row in RecentCityAdapter.
+ * Holds the name view of one row in CitySearchAdapter.
  */
 class CitySearchViewHolder {
-    final RecentCityAdapter adapter;
+    final CitySearchAdapter adapter;
     TextView nameView;
 
-    CitySearchViewHolder(RecentCityAdapter adapter) {
+    CitySearchViewHolder(CitySearchAdapter adapter) {
         this.adapter = adapter;
     }
 }

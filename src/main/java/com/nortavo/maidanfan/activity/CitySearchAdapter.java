@@ -16,12 +16,12 @@ import java.util.ArrayList;
  * Adapter that shows only each city's name. It reuses city_listview_item and never touches the
  * row's letter view.
  */
-class RecentCityAdapter extends BaseAdapter {
+class CitySearchAdapter extends BaseAdapter {
     final CityListSelectActivity activity;
     private LayoutInflater inflater;
     private ArrayList<City> cities = new ArrayList<>();
 
-    public RecentCityAdapter(CityListSelectActivity activity, Context context,
+    public CitySearchAdapter(CityListSelectActivity activity, Context context,
                              ArrayList cities) {
         this.activity = activity;
         inflater = LayoutInflater.from(context);
