@@ -87,7 +87,7 @@ public class StoreDetailsActivity_ViewBinding<T extends StoreDetailsActivity> im
     view = Utils.findRequiredView(source, R.id.store_details_buy1_tv, "field 'store_details_buy1_tv' and method 'buy'");
     target.store_details_buy1_tv = Utils.castView(view, R.id.store_details_buy1_tv, "field 'store_details_buy1_tv'", TextView.class);
     buy1View = view;
-    view.setOnClickListener(new StoreDetailsBottomBuyClickListener(this, target));
+    view.setOnClickListener(new StoreDetailsTopBuyClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.store_details_comment_rl, "field 'store_details_comment_rl' and method 'comment'");
     target.store_details_comment_rl = Utils.castView(view, R.id.store_details_comment_rl, "field 'store_details_comment_rl'", RelativeLayout.class);
     commentView = view;

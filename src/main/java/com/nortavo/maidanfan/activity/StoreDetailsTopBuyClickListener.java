@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class StoreDetailsBottomBuyClickListener extends DebouncingOnClickListener {
+class StoreDetailsTopBuyClickListener extends DebouncingOnClickListener {
   final StoreDetailsActivity_ViewBinding binding;
   final StoreDetailsActivity activity;
 
-  StoreDetailsBottomBuyClickListener(StoreDetailsActivity_ViewBinding binding,
+  StoreDetailsTopBuyClickListener(StoreDetailsActivity_ViewBinding binding,
       StoreDetailsActivity activity) {
     this.binding = binding;
     this.activity = activity;
