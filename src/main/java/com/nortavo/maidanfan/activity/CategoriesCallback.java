@@ -26,23 +26,23 @@ class CategoriesCallback implements Response.Listener {
     public void onCategoriesLoaded(ResponseWrapper<ArrayList<Category>> dataResponse) {
         ArrayList<Category> categories = dataResponse.getData();
         if (categories != null) {
-            activity.storeList = new ArrayList<>();
+            activity.categoryList = new ArrayList<>();
             for (int i = 0; i < categories.size(); i++) {
                 Category category = categories.get(i);
                 CategoryInfo categoryInfo = new CategoryInfo();
                 categoryInfo.setId(category.getId());
                 categoryInfo.setName(category.getName());
                 categoryInfo.setImg(category.getImg());
-                activity.storeList.add(categoryInfo);
+                activity.categoryList.add(categoryInfo);
                 // Entries with a repeated id overwrite earlier subcategory lists in the map.
                 activity.subClassMap.put(category.getId(), category.getSubcat());
             }
 
-            activity.classAdapter.setItems(activity.storeList);
+            activity.classAdapter.setItems(activity.categoryList);
             activity.classAdapter.setSelectedPosition(0);
             // An empty category list has no first category whose subcategories could be shown.
-            if (!activity.storeList.isEmpty()) {
-                activity.subClassAdapter.setItems(activity.subClassMap.get(activity.storeList.get(0).getId()));
+            if (!activity.categoryList.isEmpty()) {
+                activity.subClassAdapter.setItems(activity.subClassMap.get(activity.categoryList.get(0).getId()));
             }
             activity.loadStores();
         }

@@ -20,17 +20,17 @@ class CategoryClickListener implements ItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        String gid = activity.storeList.get(position).getId();
+        String gid = activity.categoryList.get(position).getId();
         ArrayList<CategoryItem> subList = activity.subClassMap.get(gid);
         activity.gid = gid;
-        activity.gname = activity.storeList.get(position).getName();
+        activity.gname = activity.categoryList.get(position).getName();
         // A null or empty subcategory list means no second level, so the picker closes and the
         // list reloads.
         if ((subList == null) || (subList.size() < 1)) {
             if (TextUtils.isEmpty(gid)) {
                 activity.selectedGid = "";
             }
-            activity.setClassText(activity.storeList.get(position).getName());
+            activity.setClassText(activity.categoryList.get(position).getName());
             activity.loadStores();
             activity.hideClassView();
             activity.class_root_tv.setVisibility(View.VISIBLE);

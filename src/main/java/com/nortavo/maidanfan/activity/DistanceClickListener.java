@@ -16,7 +16,7 @@ class DistanceClickListener implements ItemClickListener {
 
     @Override
     public void onItemClick(View view, int index) {
-        activity.setDistanceText(activity.classTitles[index]);
+        activity.setDistanceText(activity.distanceTitles[index]);
         activity.distanceAdapter.setSelectedPosition(index);
         activity.hideDistanceView();
         // The index is stored in page, not in a distance field.

@@ -87,7 +87,7 @@ public class StoreActivity extends BaseActivity {
     @BindView(R.id.near_sort_rv)
     RecyclerView near_sort_rv;
 
-    String[] classTitles;
+    String[] distanceTitles;
     String[] sortTitles;
 
     CategoryTabAdapter classAdapter;//商圈的adapter
@@ -129,7 +129,7 @@ public class StoreActivity extends BaseActivity {
     private int menuType = menuClass;
 
     HashMap<String, ArrayList<CategoryItem>> subClassMap = new HashMap<>();
-    ArrayList<CategoryInfo> storeList = new ArrayList<>();
+    ArrayList<CategoryInfo> categoryList = new ArrayList<>();
     ArrayList<StoreItem> shopItems;
 
     String gid = "";
@@ -141,7 +141,7 @@ public class StoreActivity extends BaseActivity {
     int page = 1;
     int sortType = 1;
 
-    private ItemClickListener storeCallback = new CategorySelectListener(this);
+    private ItemClickListener subClassListener = new CategorySelectListener(this);
 
     private BroadcastReceiver categoryReceiver = new AllCategoryReceiver(this);
     private Toolbar toolbar;
@@ -205,11 +205,11 @@ public class StoreActivity extends BaseActivity {
      * 初始化分类、子分类、距离、排序列表的adapter
      */
     private void initAdapters() {
-        classTitles = getResources().getStringArray(R.array.class_content);
+        distanceTitles = getResources().getStringArray(R.array.class_content);
         sortTitles = getResources().getStringArray(R.array.sort_content);//排序数据
         classAdapter = new CategoryTabAdapter(this, null);//商圈的adapter
-        subClassAdapter = new ClickableNameAdapter(this, null, storeCallback);//商圈子分类的adapter
-        distanceAdapter = new TextTabAdapter(this, classTitles);//距离的adapter
+        subClassAdapter = new ClickableNameAdapter(this, null, subClassListener);//商圈子分类的adapter
+        distanceAdapter = new TextTabAdapter(this, distanceTitles);//距离的adapter
         sortAdapter = new TextTabAdapter(this, sortTitles);//排序的adapter
         near_class_rv.setLayoutManager(new LinearLayoutManager(this));
         near_class_rv.setAdapter(classAdapter);
