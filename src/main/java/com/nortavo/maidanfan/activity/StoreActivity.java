@@ -365,12 +365,12 @@ public class StoreActivity extends BaseActivity {
         // Location is refreshed right before it is read; the coordinates sent are whatever
         // LocationHelper holds when this call returns.
         LocationHelper.refresh();
-        LocationInfo userInfo = LocationHelper.getLocation();
+        LocationInfo location = LocationHelper.getLocation();
         ApiClient apiClient = ApiClient.getInstance(this, refresh_rl, token.getType(), new StoreListCallback(this));
-        // getCityInfo must return non-null here, and selectedGid may be "" when no category has
+        // getCitySetting must return non-null here, and selectedGid may be "" when no category has
         // been chosen yet.
         apiClient.getShopList(getCitySetting().getCity_id(), selectedGid,
-                String.valueOf(page), String.valueOf(sortType), userInfo.getmLatitude(), userInfo.getmLongitude());
+                String.valueOf(page), String.valueOf(sortType), location.getmLatitude(), location.getmLongitude());
     }
 
     @Override
