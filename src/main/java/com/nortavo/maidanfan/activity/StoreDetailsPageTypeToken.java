@@ -5,7 +5,7 @@ import com.nortavo.maidanfan.model.ApiResponse;
 import com.nortavo.maidanfan.model.StoreDetails;
 
 /**
- * Anonymous subclass captures the generic type so Gson can parse ApiResponse<StoreDetails>.
+ * The subclass captures the generic type so Gson can parse ApiResponse<StoreDetails>.
  */
 class StoreDetailsPageTypeToken extends TypeToken<ApiResponse<StoreDetails>> {
 
