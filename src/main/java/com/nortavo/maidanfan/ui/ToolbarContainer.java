@@ -22,7 +22,7 @@ public class ToolbarContainer {
 	private Toolbar toolbar;
 	private RelativeLayout container;
 	// theme attributes: a boolean flag and a toolbar height dimension
-	private static int[] ATTRS = { 2130772095, 2130772113 };
+	private static int[] ATTRS = { R.attr.windowActionBarOverlay, R.attr.actionBarSize };
 
 	public ToolbarContainer(Context context, int layoutResId) {
 		this.mContext = context;
@@ -41,7 +41,7 @@ public class ToolbarContainer {
 	}
 
 	private void inflateToolbar() {
-		View view = mInflater.inflate(2130968709, container);
+		View view = mInflater.inflate(R.layout.toolbar, container);
 		toolbar = (Toolbar) view.findViewById(R.id.toolbar);
 	}
 
@@ -51,7 +51,7 @@ public class ToolbarContainer {
 		// The TypedArray must be recycled after reading, as done below.
 		TypedArray a = mContext.getTheme().obtainStyledAttributes(ATTRS);
 
-		float defaultToolbarHeightValue = mContext.getResources().getDimension(2131230868);
+		float defaultToolbarHeightValue = mContext.getResources().getDimension(R.dimen.abc_action_bar_default_height_material);
 		boolean enableToolbar = a.getBoolean(0, false);
 		// Both flag and height are read but never used; only the BELOW rule positions the content.
 		int toolbarHeight = (int) a.getDimension(1, (int) defaultToolbarHeightValue);
