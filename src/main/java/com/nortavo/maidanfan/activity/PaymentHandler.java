@@ -27,10 +27,10 @@ class PaymentHandler extends Handler {
         switch (msg.what) {
             case 1301:
                 // 支付宝支付结果
-                com.alipay.a_2 aliPayResult = new com.alipay.a_2((String) msg.obj);
+                com.alipay.PayResult aliPayResult = new com.alipay.PayResult((String) msg.obj);
                 // Only the status code decides the outcome; any code not listed below counts as
                 // failure.
-                String resultStatus = aliPayResult.nP;
+                String resultStatus = aliPayResult.resultStatus;
                 Logger.e("resultStatusresultStatus == " + resultStatus);
                 // resultStatus 为“9000”代表支付成功
                 switch (resultStatus) {
