@@ -66,14 +66,14 @@ public class MessageActivity extends BaseActivity {
         MessageListType messageListType = new MessageListType(MessageActivity.this);
         ApiClient apiClient = ApiClient.getInstance(this,
                 messageListType.getType(), messageRequestListener);
-        // Loads the message list by calling getAddresses with the token; the response goes to
+        // Loads the message list by calling getMessages with the token; the response goes to
         // MessageListListener.
-        apiClient.getAddresses(getToken());
+        apiClient.getMessages(getToken());
     }
 
     final void markMessagesRead() {
         MessageResponseType response = new MessageResponseType(this);
-        // Sends the request through getFavorites with MessageErrorListener as the callback.
-        ApiClient.getInstance(this, response.getType(), new MessageErrorListener(this)).getFavorites(getToken());
+        // Sends the request through deleteMessages with MessageErrorListener as the callback.
+        ApiClient.getInstance(this, response.getType(), new MessageErrorListener(this)).deleteMessages(getToken());
     }
 }

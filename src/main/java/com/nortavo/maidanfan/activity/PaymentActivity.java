@@ -325,7 +325,7 @@ public class PaymentActivity extends BaseActivity implements ResultCallback {
     }
 
     private void loadPayTypes(){
-        ApiClient.getInstance(PaymentActivity.this, new CreditTypeToken(this).getType(), new CreditCallback(this)).getMessages(getToken());
+        ApiClient.getInstance(PaymentActivity.this, new CreditTypeToken(this).getType(), new CreditCallback(this)).getPayTypes(getToken());
     }
 
     private void submitPayment(String amount, String subtractAmount, String recommendCode){

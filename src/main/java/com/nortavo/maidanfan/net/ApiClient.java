@@ -296,7 +296,7 @@ public final class ApiClient implements ResponseMarker {
         request(HttpMethod.POST, ApiUrls.SEARCH, params);
     }
 
-    public void getMessages(String token) {
+    public void getPayTypes(String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         request(HttpMethod.POST, ApiUrls.BUY, params);
@@ -372,13 +372,13 @@ public final class ApiClient implements ResponseMarker {
         request(HttpMethod.POST, ApiUrls.LOCATION, params);
     }
 
-    public void getAddresses(String token) {
+    public void getMessages(String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         request(HttpMethod.POST, ApiUrls.GET_MSG, params);
     }
 
-    public void getFavorites(String token) {
+    public void deleteMessages(String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         request(HttpMethod.POST, ApiUrls.DELETE_MSG, params);
