@@ -96,12 +96,12 @@ public class FansActivity extends BaseActivity implements View.OnClickListener {
 
     final void loadDirectFans() {
         ApiClient.getInstance(this, fans_refresh_rl, new FansTypeToken(this).getType(), new FansCallback(this))
-                .getOrderDetail(getToken());
+                .getDirectFans(getToken());
     }
 
     final void loadFans(Response.Listener listener) {
         ApiClient.getInstance(this, fans_refresh_rl, new FansTypeToken2(this).getType(), listener)
-                .getCouponList(getToken());
+                .getIndirectFans(getToken());
     }
 
     final void showDirectCount(String count) {

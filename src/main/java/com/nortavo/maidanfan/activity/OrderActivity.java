@@ -144,7 +144,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener{
         // The refresh layout is passed in, which lets the client control its refreshing state.
         ApiClient apiClient = ApiClient.getInstance(this, order_refresh_rl,
                 orderListType.getType(), orderRequestListener);
-        // Sends the tab's server code, "1" or "0", through submitEvaluation.
-        apiClient.submitEvaluation(getToken(), orderStatus == statusAll ? statusAllCode : statusUncommentCode);
+        // Sends the tab's server code, "1" or "0", through getOrders.
+        apiClient.getOrders(getToken(), orderStatus == statusAll ? statusAllCode : statusUncommentCode);
     }
 }

@@ -60,6 +60,6 @@ public class RebateOrderActivity extends BaseActivity {
         // The refresh layout is passed along, letting the request end the refresh indicator when
         // it finishes.
         ApiClient.getInstance(RebateOrderActivity.this, rebate_refresh_rl, new RebateOrderListTypeToken(RebateOrderActivity.this).getType(), new RebateOrdersCallback(this))
-                .getOrderList(getToken());
+                .getRebateOrders(getToken());
     }
 }

@@ -194,26 +194,26 @@ public final class ApiClient implements ResponseMarker {
         request(HttpMethod.POST, ApiUrls.FINANC_INFO, params);
     }
 
-    public void submitEvaluation(String token, String evaVal) {
+    public void getOrders(String token, String evaVal) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         params.put("evaluate", evaVal);
         request(HttpMethod.POST, ApiUrls.ORDER, params);
     }
 
-    public void getOrderList(String token) {
+    public void getRebateOrders(String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         request(HttpMethod.POST, ApiUrls.REBATE_ORDER, params);
     }
 
-    public void getOrderDetail(String token) {
+    public void getDirectFans(String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         request(HttpMethod.POST, ApiUrls.FIRST, params);
     }
 
-    public void getCouponList(String token) {
+    public void getIndirectFans(String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         request(HttpMethod.POST, ApiUrls.SECOND, params);
