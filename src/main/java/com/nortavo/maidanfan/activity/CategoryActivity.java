@@ -52,6 +52,6 @@ public class CategoryActivity extends BaseActivity {
     
     private void loadCategories(){
         Type t = new CategoryListType(this).getType();
-        ApiClient.getInstance(this, t, new CategoryResponseListener(this)).getCities();
+        ApiClient.getInstance(this, t, new CategoryResponseListener(this)).getAllCategories();
     }
 }

@@ -444,14 +444,14 @@ public class CityListSelectActivity extends BaseActivity implements AbsListView.
 
     public void loadHotCities() {
         Type t = new CityListTypeToken(this).getType();
-        ApiClient.getInstance(this, t, new CityListResponseListener(this)).getBanners();
+        ApiClient.getInstance(this, t, new CityListResponseListener(this)).getCityList();
     }
 
     private BDLocationListener locationListener = new LocationReceiver(this);
 
     final void requestStreets(String cityId, String districtName) {
         Type t = new LocationTypeToken(this).getType();
-        ApiClient.getInstance(this, t, new CurrentCityListener(this)).getNearbyAreas(cityId, districtName);
+        ApiClient.getInstance(this, t, new CurrentCityListener(this)).getCityByLocation(cityId, districtName);
     }
 
     @Override

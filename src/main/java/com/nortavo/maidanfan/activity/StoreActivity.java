@@ -351,10 +351,10 @@ public class StoreActivity extends BaseActivity {
 
     //请求分类的地方
     private void loadCategories() {
-        // Category loading goes through getCities; the result is parsed by the
+        // Category loading goes through getAllCategories; the result is parsed by the
         // CategoryListTypeToken type and handled by CategoriesCallback.
         ApiClient apiClient = ApiClient.getInstance(this, new CategoryListTypeToken(this).getType(), new CategoriesCallback(this));
-        apiClient.getCities();
+        apiClient.getAllCategories();
     }
 
     /**

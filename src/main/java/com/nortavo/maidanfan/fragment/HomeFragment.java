@@ -442,7 +442,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
 
     private void loadCityByLocation(String latitude, String longitude) {
         ApiClient.getInstance(activity, refresh_rl, new CityResultTypeToken(this).getType(), new CitySelectResponseListener(this))
-                .getNearbyAreas(latitude, longitude);
+                .getCityByLocation(latitude, longitude);
     }
 
     /**

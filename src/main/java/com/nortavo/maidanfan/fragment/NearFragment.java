@@ -288,7 +288,7 @@ public class NearFragment extends BaseFragment {
 
     private void loadCategories(){
         // The returned list is handed to CategoryCallback, which fills the category adapters.
-        ApiClient.getInstance(activity,new CategoryListToken(this).getType(),new CategoryCallback(this)).getCities();
+        ApiClient.getInstance(activity,new CategoryListToken(this).getType(),new CategoryCallback(this)).getAllCategories();
     }
 
     final void loadStores(){

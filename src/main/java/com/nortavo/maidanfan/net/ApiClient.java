@@ -249,7 +249,7 @@ public final class ApiClient implements ResponseMarker {
         request(HttpMethod.POST, ApiUrls.PRODUCT, params);
     }
 
-    public void getCities() {
+    public void getAllCategories() {
         HashMap<String, String> params = new HashMap<>();
         request(HttpMethod.POST, ApiUrls.ALL_CLASS, params);
     }
@@ -282,7 +282,7 @@ public final class ApiClient implements ResponseMarker {
         request(HttpMethod.POST, ApiUrls.NEARBY, params);
     }
 
-    public void getBanners() {
+    public void getCityList() {
         HashMap<String, String> params = new HashMap<>();
         request(HttpMethod.POST, ApiUrls.LOCATION_CITY, params);
     }
@@ -365,7 +365,7 @@ public final class ApiClient implements ResponseMarker {
         request(HttpMethod.POST, ApiUrls.EDIT_COLLECTION, params);
     }
 
-    public void getNearbyAreas(String lat, String lng) {
+    public void getCityByLocation(String lat, String lng) {
         HashMap<String, String> params = new HashMap<>();
         params.put("lat", lat);
         params.put("lng", lng);
