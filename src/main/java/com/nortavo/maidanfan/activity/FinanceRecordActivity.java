@@ -46,6 +46,6 @@ public class FinanceRecordActivity extends BaseActivity {
 
     final void loadRecords() {
         ApiClient.getInstance(this, finance_refresh_rl, new FinanceRecordsType(this).getType(), new FinanceRecordsListener(this))
-                .getWithdrawRecords(getToken());
+                .getFinanceRecords(getToken());
     }
 }

@@ -43,7 +43,7 @@ public class WithdrawRecordActivity extends BaseActivity {
 
     final void loadRecords(){
         ApiClient.getInstance(this, withdraw_refresh_rl, new WithdrawRecordTypeToken(this).getType(),
-                new WithdrawRecordResponseListener(this)).requestRefund(getToken());
+                new WithdrawRecordResponseListener(this)).getWithdrawRecords(getToken());
     }
 
     @Override

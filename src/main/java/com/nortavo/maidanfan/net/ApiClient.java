@@ -226,7 +226,7 @@ public final class ApiClient implements ResponseMarker {
         request(HttpMethod.POST, ApiUrls.WITHDRAWALS, params);
     }
 
-    public void getWithdrawRecords(String token) {
+    public void getFinanceRecords(String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         request(HttpMethod.POST, ApiUrls.BALANCE, params);
@@ -435,7 +435,7 @@ public final class ApiClient implements ResponseMarker {
         request(HttpMethod.GET, ApiUrls.PAY_SUCCESS, params);
     }
 
-    public void requestRefund(String token) {
+    public void getWithdrawRecords(String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         request(HttpMethod.POST, ApiUrls.WITHDRAWALS_RECORD, params);
