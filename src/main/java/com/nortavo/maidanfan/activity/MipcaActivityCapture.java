@@ -231,9 +231,9 @@ public class MipcaActivityCapture extends BaseActivity
         ScanErrorListener scanErrorListener = new ScanErrorListener(this);
         ScanResultType scanResultType = new ScanResultType(this);
 		ApiClient apiClient = ApiClient.getInstance(this, scanResultType.getType(), scanResultListener, scanErrorListener);
-		// Sends the scanned text with the token through queryAddress; results go to the scan
+		// Sends the scanned text with the token through getScanResult; results go to the scan
 		// listeners.
-		apiClient.queryAddress(getToken(), url);
+		apiClient.getScanResult(getToken(), url);
 	}
 
 	/**
@@ -244,7 +244,7 @@ public class MipcaActivityCapture extends BaseActivity
         ScanFailureListener scanFailureListener = new ScanFailureListener(this);
         ScanResponseType scanResponseType = new ScanResponseType(this);
 		ApiClient apiClient = ApiClient.getInstance(this, scanResponseType.getType(), scanSuccessListener, scanFailureListener);
-		// Requests the user by id through getUserById using the success and failure listeners.
-		apiClient.getUserById(getToken(), userId);
+		// Requests the user by id through scanUserQrCode using the success and failure listeners.
+		apiClient.scanUserQrCode(getToken(), userId);
 	}
 }

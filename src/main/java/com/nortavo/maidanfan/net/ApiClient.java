@@ -394,23 +394,17 @@ public final class ApiClient implements ResponseMarker {
         request(HttpMethod.GET, ApiUrls.CHECK_UPDATE, params);
     }
 
-    /**
-     * lat is sent as "token" and lng as "address".
-     */
-    public void queryAddress(String lat, String lng) {
+    public void getScanResult(String token, String address) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("token", lat);
-        params.put("address", lng);
+        params.put("token", token);
+        params.put("address", address);
         request(HttpMethod.GET, ApiUrls.QRCODE, params);
     }
 
-    /**
-     * uid is sent as "token" and source as "uid".
-     */
-    public void getUserById(String uid, String source) {
+    public void scanUserQrCode(String token, String uid) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("token", uid);
-        params.put("uid", source);
+        params.put("token", token);
+        params.put("uid", uid);
         request(HttpMethod.GET, ApiUrls.MY_QRCODE, params);
     }
 
