@@ -212,7 +212,7 @@ public class RecommendFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void submitInfo(String firstText,String secondText,String thirdText,String fourthText){
-        ApiClient.getInstance(activity,new StepTwoListToken(this).getType(),new  SubmitCallback(this)).addAddress(firstText,secondText,thirdText,fourthText);
+        ApiClient.getInstance(activity,new StepTwoListToken(this).getType(),new  SubmitCallback(this)).addMerchant(firstText,secondText,thirdText,fourthText);
     }
 
     @Override

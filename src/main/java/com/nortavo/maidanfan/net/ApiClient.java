@@ -254,16 +254,12 @@ public final class ApiClient implements ResponseMarker {
         request(HttpMethod.POST, ApiUrls.ALL_CLASS, params);
     }
 
-    /**
-     * The keys do not match the argument names: city goes in as "title", buildingName as "mobile"
-     * and doorNo as "username".
-     */
-    public void addAddress(String city, String address, String buildingName, String doorNo) {
+    public void addMerchant(String title, String address, String mobile, String username) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("title", city);
+        params.put("title", title);
         params.put("address", address);
-        params.put("mobile", buildingName);
-        params.put("username", doorNo);
+        params.put("mobile", mobile);
+        params.put("username", username);
         request(HttpMethod.POST, ApiUrls.ADD_MERCHANT, params);
     }
 
