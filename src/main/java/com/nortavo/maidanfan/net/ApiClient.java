@@ -298,20 +298,17 @@ public final class ApiClient implements ResponseMarker {
         request(HttpMethod.POST, ApiUrls.BUY, params);
     }
 
-    /**
-     * shoporderNo is sent under "nocount" and cardNo under "invited".
-     */
     public void submitOrder(String token, String mid, String title, String totalMoney, String discount,
-                            String shoporderNo, String payType, String cardNo) {
+                            String subtractAmount, String payType, String recommendCode) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         params.put("mid", mid);
         params.put("title", title);
         params.put("totalmoney", totalMoney);
         params.put("discount", discount);
-        params.put("nocount", shoporderNo);
+        params.put("nocount", subtractAmount);
         params.put("pay_type", payType);
-        params.put("invited", cardNo);
+        params.put("invited", recommendCode);
         request(HttpMethod.POST, ApiUrls.PAY, params);
     }
 
@@ -353,11 +350,11 @@ public final class ApiClient implements ResponseMarker {
     /**
      * The operation argument goes out under the key "operator".
      */
-    public void updateCollect(String token, String operation, String clientId) {
+    public void updateCollect(String token, String operation, String storeIds) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         params.put("operator", operation);
-        params.put("cid", clientId);
+        params.put("cid", storeIds);
         request(HttpMethod.POST, ApiUrls.EDIT_COLLECTION, params);
     }
 
