@@ -137,7 +137,7 @@ public class CollectActivity extends BaseActivity {
 
     final void loadCollects() {
         UserSession.getInstance();
-        LocationInfo userInfo = UserSession.getUserInfo();
+        LocationInfo userInfo = UserSession.getLocation();
         Type t = new CollectTypeToken(this).getType();
 
         // Sends the session's coordinates so the list can be located relative to the user.

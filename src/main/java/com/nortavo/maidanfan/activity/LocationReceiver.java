@@ -43,7 +43,7 @@ class LocationReceiver implements BDLocationListener {
     }
     activity.updateLocationHeader(locationSuccess);
     UserSession.getInstance();
-    UserSession.saveUserInfo(locationRecord);
+    UserSession.saveLocation(locationRecord);
     Logger.e("locationRecord.getLatitude() == " + location.getLatitude());
     Logger.e("locationRecord.getLongitude() == " + location.getLongitude());
   }

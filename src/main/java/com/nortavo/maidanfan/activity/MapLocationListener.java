@@ -43,7 +43,7 @@ class MapLocationListener implements BDLocationListener {
             locationRecord.setRadius(radius);
             UserSession.getInstance();
             // The fix is saved to the session before the map moves, so other screens can read it.
-            UserSession.saveUserInfo(locationRecord);
+            UserSession.saveLocation(locationRecord);
 
             mapsActivity.updateLocation(latitude,longitude,radius);
         }

@@ -66,7 +66,7 @@ public class MapsActivity extends BaseActivity {
         UserSession userSession = UserSession.getInstance();
         // The stored latitude and longitude are strings; both must be non-empty and parse as
         // doubles, or parseDouble throws.
-        LocationInfo locationInfo = userSession.getUserInfo();
+        LocationInfo locationInfo = userSession.getLocation();
         String mLatitude = locationInfo.getmLatitude();
         String mLongitude = locationInfo.getmLongitude();
         if (!TextUtils.isEmpty(mLatitude) && !TextUtils.isEmpty(mLongitude)) {

@@ -435,7 +435,7 @@ public class StoreDetailsActivity extends BaseActivity {
 
     private void loadStoreDetails() {
         // If no user location has been saved, userInfo is empty and no coordinates are sent.
-        LocationInfo userInfo = UserSession.getInstance().getUserInfo();
+        LocationInfo userInfo = UserSession.getInstance().getLocation();
         ApiClient.getInstance(this,
                 new StoreDetailsPageTypeToken(this).getType(),
                 new StoreDetailsResponseListener(this))

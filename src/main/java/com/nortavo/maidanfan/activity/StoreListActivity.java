@@ -83,7 +83,7 @@ public class StoreListActivity extends BaseActivity {
   }
 
   private void loadStores(String keyword) {
-    LocationInfo userInfo = UserSession.getInstance().getUserInfo();
+    LocationInfo userInfo = UserSession.getInstance().getLocation();
     // Loads nothing when no city or location is set, which leaves the list empty.
     if (getCitySetting() != null && userInfo != null) {
       //获取商户列表

@@ -451,7 +451,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
      */
     final void loadStores() {
         UserSession.getInstance();
-        LocationInfo locationInfo = UserSession.getUserInfo();
+        LocationInfo locationInfo = UserSession.getLocation();
         String mLatitude="";
         String mLongitude="";
         if (locationInfo!=null){
@@ -483,7 +483,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         // from it.
         if (((BaseActivity) activity).getCitySetting() != null) {
             UserSession.getInstance();
-            LocationInfo locationInfo = UserSession.getUserInfo();
+            LocationInfo locationInfo = UserSession.getLocation();
             String mLatitude="";
             String mLongitude="";
             if (locationInfo!=null){

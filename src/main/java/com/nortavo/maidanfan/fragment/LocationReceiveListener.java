@@ -113,7 +113,7 @@ class LocationReceiveListener implements BDLocationListener {
         }
 
         UserSession.getInstance();
-        UserSession.saveUserInfo(locationInfo);
+        UserSession.saveLocation(locationInfo);
         // Saves the location before loadStores so the request can read it.
         if (located) {
             this.fragment.loadStores();

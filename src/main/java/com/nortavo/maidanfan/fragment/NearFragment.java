@@ -292,9 +292,9 @@ public class NearFragment extends BaseFragment {
     }
 
     final void loadStores(){
-        // getUserInfo must return a location here; its latitude and longitude are sent with every
+        // getLocation must return a location here; its latitude and longitude are sent with every
         // request.
-        LocationInfo locationInfo= UserSession.getInstance().getUserInfo();
+        LocationInfo locationInfo= UserSession.getInstance().getLocation();
         // The first argument is always an empty string and pageNo is not advanced here, so each
         // call asks for the same page with the current regionId and sortType.
         ApiClient.getInstance(activity,refresh_rl,new NearCategoryListType(this).getType(),new NearDataListener(this)).getShopList("",regionId,String.valueOf(pageNo),String.valueOf(sortType),locationInfo.getmLatitude(),locationInfo.getmLongitude());

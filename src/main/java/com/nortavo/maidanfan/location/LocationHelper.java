@@ -10,7 +10,7 @@ public class LocationHelper {
     private static LocationInfo location;
 
     public static void refresh() {
-        location = UserSession.getUserInfo();
+        location = UserSession.getLocation();
     }
 
     public static LocationInfo getLocation() {

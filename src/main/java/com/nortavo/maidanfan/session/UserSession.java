@@ -10,7 +10,7 @@ import com.nortavo.maidanfan.util.PrefUtil;
  */
 public class UserSession {
 
-    private static LocationInfo userInfo;
+    private static LocationInfo location;
 
     public static UserSession getInstance() {
         return UserSessionHolder.INSTANCE;
@@ -20,19 +20,19 @@ public class UserSession {
      * Always rereads preferences, so a value saved elsewhere is picked up; never returns null,
      * falling back to an empty LocationInfo.
      */
-    public static LocationInfo getUserInfo() {
-        userInfo = (LocationInfo) PrefUtil.get(AppApplication.getInstance().getApplicationContext(), PrefKeys.PREFERENCE_NAME, PrefKeys.LOCATION_PREF);
-        if (userInfo == null) {
-            userInfo = new LocationInfo("", "", false);
+    public static LocationInfo getLocation() {
+        location = (LocationInfo) PrefUtil.get(AppApplication.getInstance().getApplicationContext(), PrefKeys.PREFERENCE_NAME, PrefKeys.LOCATION_PREF);
+        if (location == null) {
+            location = new LocationInfo("", "", false);
         }
-        return userInfo;
+        return location;
     }
 
     /**
-     * Updates the static copy and writes it to preferences under the same key getUserInfo reads.
+     * Updates the static copy and writes it to preferences under the same key getLocation reads.
      */
-    public static void saveUserInfo(LocationInfo userInfo) {
-        UserSession.userInfo = userInfo;
-        PrefUtil.put(AppApplication.getInstance().getApplicationContext(), PrefKeys.PREFERENCE_NAME, PrefKeys.LOCATION_PREF, userInfo);
+    public static void saveLocation(LocationInfo location) {
+        UserSession.location = location;
+        PrefUtil.put(AppApplication.getInstance().getApplicationContext(), PrefKeys.PREFERENCE_NAME, PrefKeys.LOCATION_PREF, location);
     }
 }

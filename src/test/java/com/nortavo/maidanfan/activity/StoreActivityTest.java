@@ -31,7 +31,7 @@ public class StoreActivityTest extends AppTestCase {
     /** Where the location and the city choice have put the user: Beijing, near Wangfujing. */
     @Before
     public void locatedInBeijing() {
-        UserSession.saveUserInfo(new LocationInfo("116.404", "39.915", true));
+        UserSession.saveLocation(new LocationInfo("116.404", "39.915", true));
         AddressInfo city = new AddressInfo();
         city.setCity_id("1");
         city.setSelectCity("北京");

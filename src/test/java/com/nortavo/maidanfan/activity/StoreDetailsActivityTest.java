@@ -29,7 +29,7 @@ public class StoreDetailsActivityTest extends AppTestCase {
 
     @Before
     public void located() {
-        UserSession.saveUserInfo(new LocationInfo("116.404", "39.915", true));
+        UserSession.saveLocation(new LocationInfo("116.404", "39.915", true));
     }
 
     /** The details of store 1 as a store row opens them. */
@@ -96,7 +96,7 @@ public class StoreDetailsActivityTest extends AppTestCase {
         } finally {
             System.clearProperty("baidu.location.latitude");
         }
-        assertEquals("39.95", UserSession.getUserInfo().getmLatitude());
+        assertEquals("39.95", UserSession.getLocation().getmLatitude());
 
         click(details.store_details_buy_tv);
         Intent pay = next(details);

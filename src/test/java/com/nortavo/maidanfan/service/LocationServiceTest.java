@@ -50,7 +50,7 @@ public class LocationServiceTest extends AppTestCase {
         assertEquals("2", main.getCitySetting().getCity_id());
         final TextView cityName = text(main.getWindow().getDecorView(), R.id.head_lefttmenu_tv);
         assertEquals("上海", cityName.getText().toString());
-        LocationInfo fix = UserSession.getUserInfo();
+        LocationInfo fix = UserSession.getLocation();
         assertEquals("31.2304", fix.getmLatitude());
         assertEquals("121.4737", fix.getmLongitude());
 
@@ -76,7 +76,7 @@ public class LocationServiceTest extends AppTestCase {
         final View home = main.getWindow().getDecorView();
         idle();
         assertEquals(View.VISIBLE, home.findViewById(R.id.home_load_fail_rl).getVisibility());
-        assertEquals("", UserSession.getUserInfo().getmLatitude());
+        assertEquals("", UserSession.getLocation().getmLatitude());
         assertEquals(null, main.getCitySetting());
         assertEquals("定位失败，请检查是否允许定位权限", ShadowToast.getTextOfLatestToast());
 
@@ -98,6 +98,6 @@ public class LocationServiceTest extends AppTestCase {
         waitUntil("home data", () -> main.getCitySetting() != null
                 && home.findViewById(R.id.home_load_fail_rl).getVisibility() == View.GONE);
         assertEquals("北京", text(home, R.id.head_lefttmenu_tv).getText().toString());
-        assertFalse(TextUtils.isEmpty(UserSession.getUserInfo().getmLatitude()));
+        assertFalse(TextUtils.isEmpty(UserSession.getLocation().getmLatitude()));
     }
 }
