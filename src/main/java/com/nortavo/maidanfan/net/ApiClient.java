@@ -401,13 +401,10 @@ public final class ApiClient implements ResponseMarker {
         request(HttpMethod.GET, ApiUrls.MY_QRCODE, params);
     }
 
-    /**
-     * getshop is sent under the key "operation".
-     */
-    public void getStoreList(String getshop, String cityId, String lat, String lng,
+    public void getStoreList(String sortType, String cityId, String lat, String lng,
                             String lastId) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("operation", getshop);
+        params.put("operation", sortType);
         params.put("city_id", cityId);
         params.put("lat", lat);
         params.put("lng", lng);
