@@ -325,7 +325,7 @@ public class PaymentActivity extends BaseActivity implements ResultCallback {
     }
 
     private void loadPayTypes(){
-        ApiClient.getInstance(PaymentActivity.this, new CreditTypeToken(this).getType(), new CreditCallback(this)).getMessages(getToken());
+        ApiClient.getInstance(PaymentActivity.this, new CreditTypeToken(this).getType(), new CreditCallback(this)).getPayTypes(getToken());
     }
 
     private void submitPayment(String amount, String subtractAmount, String recommendCode){
@@ -350,7 +350,7 @@ public class PaymentActivity extends BaseActivity implements ResultCallback {
     }
 
     private void loadScanInfo(){
-        LocationInfo user = UserSession.getInstance().getUserInfo();
+        LocationInfo user = UserSession.getInstance().getLocation();
         // Sends the stored user location, empty when none has been saved.
         ApiClient.getInstance(PaymentActivity.this, new ShopInfoTypeToken(this).getType(), new ShopInfoCallback(this), new PaymentLoadErrorCallback(this))
                 .getShopDetail(getToken(), scanCode, user.getmLatitude(), user.getmLongitude());

@@ -194,26 +194,26 @@ public final class ApiClient implements ResponseMarker {
         request(HttpMethod.POST, ApiUrls.FINANC_INFO, params);
     }
 
-    public void submitEvaluation(String token, String evaVal) {
+    public void getOrders(String token, String evaVal) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         params.put("evaluate", evaVal);
         request(HttpMethod.POST, ApiUrls.ORDER, params);
     }
 
-    public void getOrderList(String token) {
+    public void getRebateOrders(String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         request(HttpMethod.POST, ApiUrls.REBATE_ORDER, params);
     }
 
-    public void getOrderDetail(String token) {
+    public void getDirectFans(String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         request(HttpMethod.POST, ApiUrls.FIRST, params);
     }
 
-    public void getCouponList(String token) {
+    public void getIndirectFans(String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         request(HttpMethod.POST, ApiUrls.SECOND, params);
@@ -226,7 +226,7 @@ public final class ApiClient implements ResponseMarker {
         request(HttpMethod.POST, ApiUrls.WITHDRAWALS, params);
     }
 
-    public void getWithdrawRecords(String token) {
+    public void getFinanceRecords(String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         request(HttpMethod.POST, ApiUrls.BALANCE, params);
@@ -249,21 +249,17 @@ public final class ApiClient implements ResponseMarker {
         request(HttpMethod.POST, ApiUrls.PRODUCT, params);
     }
 
-    public void getCities() {
+    public void getAllCategories() {
         HashMap<String, String> params = new HashMap<>();
         request(HttpMethod.POST, ApiUrls.ALL_CLASS, params);
     }
 
-    /**
-     * The keys do not match the argument names: city goes in as "title", buildingName as "mobile"
-     * and doorNo as "username".
-     */
-    public void addAddress(String city, String address, String buildingName, String doorNo) {
+    public void addMerchant(String title, String address, String mobile, String username) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("title", city);
+        params.put("title", title);
         params.put("address", address);
-        params.put("mobile", buildingName);
-        params.put("username", doorNo);
+        params.put("mobile", mobile);
+        params.put("username", username);
         request(HttpMethod.POST, ApiUrls.ADD_MERCHANT, params);
     }
 
@@ -282,7 +278,7 @@ public final class ApiClient implements ResponseMarker {
         request(HttpMethod.POST, ApiUrls.NEARBY, params);
     }
 
-    public void getBanners() {
+    public void getCityList() {
         HashMap<String, String> params = new HashMap<>();
         request(HttpMethod.POST, ApiUrls.LOCATION_CITY, params);
     }
@@ -296,26 +292,23 @@ public final class ApiClient implements ResponseMarker {
         request(HttpMethod.POST, ApiUrls.SEARCH, params);
     }
 
-    public void getMessages(String token) {
+    public void getPayTypes(String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         request(HttpMethod.POST, ApiUrls.BUY, params);
     }
 
-    /**
-     * shoporderNo is sent under "nocount" and cardNo under "invited".
-     */
     public void submitOrder(String token, String mid, String title, String totalMoney, String discount,
-                            String shoporderNo, String payType, String cardNo) {
+                            String subtractAmount, String payType, String recommendCode) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         params.put("mid", mid);
         params.put("title", title);
         params.put("totalmoney", totalMoney);
         params.put("discount", discount);
-        params.put("nocount", shoporderNo);
+        params.put("nocount", subtractAmount);
         params.put("pay_type", payType);
-        params.put("invited", cardNo);
+        params.put("invited", recommendCode);
         request(HttpMethod.POST, ApiUrls.PAY, params);
     }
 
@@ -357,28 +350,28 @@ public final class ApiClient implements ResponseMarker {
     /**
      * The operation argument goes out under the key "operator".
      */
-    public void updateCollect(String token, String operation, String clientId) {
+    public void updateCollect(String token, String operation, String storeIds) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         params.put("operator", operation);
-        params.put("cid", clientId);
+        params.put("cid", storeIds);
         request(HttpMethod.POST, ApiUrls.EDIT_COLLECTION, params);
     }
 
-    public void getNearbyAreas(String lat, String lng) {
+    public void getCityByLocation(String lat, String lng) {
         HashMap<String, String> params = new HashMap<>();
         params.put("lat", lat);
         params.put("lng", lng);
         request(HttpMethod.POST, ApiUrls.LOCATION, params);
     }
 
-    public void getAddresses(String token) {
+    public void getMessages(String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         request(HttpMethod.POST, ApiUrls.GET_MSG, params);
     }
 
-    public void getFavorites(String token) {
+    public void deleteMessages(String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         request(HttpMethod.POST, ApiUrls.DELETE_MSG, params);
@@ -394,33 +387,24 @@ public final class ApiClient implements ResponseMarker {
         request(HttpMethod.GET, ApiUrls.CHECK_UPDATE, params);
     }
 
-    /**
-     * lat is sent as "token" and lng as "address".
-     */
-    public void queryAddress(String lat, String lng) {
+    public void getScanResult(String token, String address) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("token", lat);
-        params.put("address", lng);
+        params.put("token", token);
+        params.put("address", address);
         request(HttpMethod.GET, ApiUrls.QRCODE, params);
     }
 
-    /**
-     * uid is sent as "token" and source as "uid".
-     */
-    public void getUserById(String uid, String source) {
+    public void scanUserQrCode(String token, String uid) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("token", uid);
-        params.put("uid", source);
+        params.put("token", token);
+        params.put("uid", uid);
         request(HttpMethod.GET, ApiUrls.MY_QRCODE, params);
     }
 
-    /**
-     * getshop is sent under the key "operation".
-     */
-    public void getStoreList(String getshop, String cityId, String lat, String lng,
+    public void getStoreList(String sortType, String cityId, String lat, String lng,
                             String lastId) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("operation", getshop);
+        params.put("operation", sortType);
         params.put("city_id", cityId);
         params.put("lat", lat);
         params.put("lng", lng);
@@ -435,7 +419,7 @@ public final class ApiClient implements ResponseMarker {
         request(HttpMethod.GET, ApiUrls.PAY_SUCCESS, params);
     }
 
-    public void requestRefund(String token) {
+    public void getWithdrawRecords(String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
         request(HttpMethod.POST, ApiUrls.WITHDRAWALS_RECORD, params);
