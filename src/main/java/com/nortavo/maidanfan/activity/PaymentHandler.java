@@ -67,7 +67,7 @@ class PaymentHandler extends Handler {
                 UPPayAssistEx.startPay(activity, null, null, tn, "00");
                 break;
             case 1302:
-                activity.showNotice(null, activity.getString(2131165343), "");
+                activity.showNotice(null, activity.getString(R.string.checkedResult), "");
                 break;
             default:
                 break;
