@@ -33,7 +33,7 @@ public class MapsActivity extends BaseActivity {
     private BitmapDescriptor markerIcon;
     private LatLng latLng;
     /**
-     * Not changed in the code shown; it starts as true.
+     * True until the first valid fix, which adds the marker and clears it.
      */
     boolean firstLocate = true;
     private BDLocationListener locationListener = new MapLocationListener(this);

@@ -32,8 +32,7 @@ class PaymentOrderCallback implements Response.Listener {
                 PayOrder response = dataResponse.getData();
                 String orderId = response.getOrder_id();
                 SessionData.getInstance().setToken(orderId);
-                // Throws a NullPointerException if no pay type was ever selected, and an unknown
-                // type does nothing here.
+                // An empty or unknown pay type does nothing here.
                 switch (activity.selectedPayType) {
                     case "credit":
                         activity.goToPaySuccess();
