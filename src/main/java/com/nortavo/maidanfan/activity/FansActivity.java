@@ -64,7 +64,7 @@ public class FansActivity extends BaseActivity implements View.OnClickListener {
         showIndirectCount("0");
         loadDirectFans();
         // Only the indirect count is shown until its tab is chosen.
-        loadFans(new DirectFansCallback(this));
+        loadIndirectFans(new IndirectCountCallback(this));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class FansActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.fans_indirect_rl:
                 selectTab(2);
-                loadFans(indirectCallback);
+                loadIndirectFans(indirectCallback);
                 break;
         }
     }
@@ -99,8 +99,8 @@ public class FansActivity extends BaseActivity implements View.OnClickListener {
                 .getOrderDetail(getToken());
     }
 
-    final void loadFans(Response.Listener listener) {
-        ApiClient.getInstance(this, fans_refresh_rl, new FansTypeToken2(this).getType(), listener)
+    final void loadIndirectFans(Response.Listener listener) {
+        ApiClient.getInstance(this, fans_refresh_rl, new IndirectFansTypeToken(this).getType(), listener)
                 .getCouponList(getToken());
     }
 

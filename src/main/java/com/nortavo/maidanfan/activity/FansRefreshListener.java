@@ -18,7 +18,7 @@ class FansRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
                 activity.loadDirectFans();
                 break;
             case 2:
-                activity.loadFans(activity.indirectCallback);
+                activity.loadIndirectFans(activity.indirectCallback);
                 break;
             default:
                 break;

@@ -4,10 +4,10 @@ import com.android.volley.Response;
 import com.nortavo.maidanfan.bean.FanResponse;
 import com.nortavo.maidanfan.bean.ResponseWrapper;
 
-class DirectFansCallback implements Response.Listener<ResponseWrapper<FanResponse>> {
+class IndirectCountCallback implements Response.Listener<ResponseWrapper<FanResponse>> {
     final FansActivity activity;
 
-    DirectFansCallback(FansActivity activity) {
+    IndirectCountCallback(FansActivity activity) {
         this.activity = activity;
     }
 

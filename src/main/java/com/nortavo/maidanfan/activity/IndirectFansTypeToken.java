@@ -8,9 +8,9 @@ import com.nortavo.maidanfan.bean.ResponseWrapper;
  * Gson type token that keeps the full generic type ResponseWrapper<FanResponse> so the fans
  * response parses with its data field typed.
  */
-class FansTypeToken2 extends TypeToken<ResponseWrapper<FanResponse>> {
+class IndirectFansTypeToken extends TypeToken<ResponseWrapper<FanResponse>> {
     final FansActivity fansActivity;
-    FansTypeToken2(FansActivity fansActivity) {
+    IndirectFansTypeToken(FansActivity fansActivity) {
         this.fansActivity = fansActivity;
     }
 }
