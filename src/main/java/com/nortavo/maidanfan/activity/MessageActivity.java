@@ -71,9 +71,9 @@ public class MessageActivity extends BaseActivity {
         apiClient.getAddresses(getToken());
     }
 
-    final void markMessagesRead() {
+    final void clearMessages() {
         MessageResponseType response = new MessageResponseType(this);
-        // Sends the request through getFavorites with MessageErrorListener as the callback.
-        ApiClient.getInstance(this, response.getType(), new MessageErrorListener(this)).getFavorites(getToken());
+        // Sends the request through getFavorites with MessagesClearedListener as the callback.
+        ApiClient.getInstance(this, response.getType(), new MessagesClearedListener(this)).getFavorites(getToken());
     }
 }

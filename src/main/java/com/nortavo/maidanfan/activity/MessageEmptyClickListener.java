@@ -5,7 +5,7 @@ import android.view.View;
 import com.nortavo.maidanfan.util.ColorUtils;
 
 /**
- * Mark-all-read click. It does nothing when there are no messages.
+ * Clear-all click. It does nothing when there are no messages.
  */
 class MessageEmptyClickListener implements View.OnClickListener {
     final MessageActivity messageActivity;
@@ -16,7 +16,7 @@ class MessageEmptyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!ColorUtils.isEmpty(messageActivity.messages)) {
-            messageActivity.markMessagesRead();
+            messageActivity.clearMessages();
         }
     }
 }

@@ -6,18 +6,18 @@ import com.nortavo.maidanfan.bean.ResponseWrapper;
 /**
  * On this response the adapter is cleared by passing null.
  */
-class MessageErrorListener implements Response.Listener {
+class MessagesClearedListener implements Response.Listener {
     final MessageActivity messageActivity;
-    MessageErrorListener(MessageActivity messageActivity) {
+    MessagesClearedListener(MessageActivity messageActivity) {
         this.messageActivity = messageActivity;
     }
 
-    public void handleMessageError(ResponseWrapper response) {
+    public void handleMessagesCleared(ResponseWrapper response) {
         messageActivity.messageAdapter.setItems(null);
     }
 
     @Override
     public void onResponse(Object responseData) {
-        handleMessageError((ResponseWrapper) responseData);
+        handleMessagesCleared((ResponseWrapper) responseData);
     }
 }
