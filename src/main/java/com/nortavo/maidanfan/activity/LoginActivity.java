@@ -130,7 +130,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     /**
      * 获取微信用户信息
      */
-    void bindPhone(String accessToken, String openId) {
+    void requestWechatUserInfo(String accessToken, String openId) {
         ApiClient.getInstance(this, new UserInfoType(this).getType(), new UserInfoListener(this)).requestUserInfo(accessToken, openId);
     }
 

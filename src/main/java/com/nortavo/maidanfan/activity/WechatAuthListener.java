@@ -14,7 +14,7 @@ class WechatAuthListener implements Response.Listener {
      * Passes the access token and openid to the phone binding step.
      */
     public void handleAuthResult(AuthResult authResult) {
-        loginActivity.bindPhone(authResult.getAccess_token(),authResult.getOpenid());
+        loginActivity.requestWechatUserInfo(authResult.getAccess_token(),authResult.getOpenid());
     }
 
     @Override
