@@ -25,7 +25,6 @@ class LoginCountdownListener implements Response.Listener {
 
     @Override
     public void onResponse(Object responseData) {
-        AuthResult responser = (AuthResult) responseData;
-        notifyCodeSent(responser);
+        notifyCodeSent((AuthResult) responseData);
     }
 }
