@@ -52,7 +52,7 @@ public class MainActivity extends BaseActivity implements
     private NearFragment nearFragment;
     private UserFragment userFragment;
 
-    private CategoryBean nearbyLocation;
+    private CategoryBean nearbyCategory;
 
     @BindView(R.id.tab_scan_iv)
     ImageView tab_scan_iv;
@@ -164,9 +164,9 @@ public class MainActivity extends BaseActivity implements
             case 1:
                 setTitleText(getString(R.string.home_title_near));
                 nearFragment = (NearFragment) fragmentPagerAdapter.getFragment(position);
-                // nearbyLocation may be null, for example when called from onResume after a
+                // nearbyCategory may be null, for example when called from onResume after a
                 // refresh request.
-                nearFragment.onCategorySelected(nearbyLocation);
+                nearFragment.onCategorySelected(nearbyCategory);
                 break;
             case 3:
                 userFragment = (UserFragment) fragmentPagerAdapter.getFragment(position);
@@ -214,7 +214,7 @@ public class MainActivity extends BaseActivity implements
     }
 
     public void showNearby(CategoryBean data) {
-        nearbyLocation = data;
+        nearbyCategory = data;
         setCurrentTab(1);
         updateTab(1);
     }
