@@ -96,7 +96,7 @@ public class PaymentActivity extends BaseActivity implements ResultCallback {
     private IWXAPI wxApi;
 
     // store information
-    StoreInfo orderInfo;
+    StoreInfo storeInfo;
 
     PaymentTypeAdapter payTypeAdapter;
 
@@ -154,8 +154,8 @@ public class PaymentActivity extends BaseActivity implements ResultCallback {
         // The store may come from the intent, from a scan lookup, or both.
         Object object = intent.getSerializableExtra("data");
         if(object != null){
-            orderInfo = (StoreInfo)object;
-            showOrderInfo();
+            storeInfo = (StoreInfo)object;
+            showStoreInfo();
         }
         setupViews();
         loadPayTypes();
@@ -176,18 +176,18 @@ public class PaymentActivity extends BaseActivity implements ResultCallback {
         payment_amount_et.addTextChangedListener(amountWatcher);
     }
 
-    final void showOrderInfo(){
-        mid = orderInfo.getId();
+    final void showStoreInfo(){
+        mid = storeInfo.getId();
         // Normalised so later use never sees null.
         mid = TextUtils.isEmpty(mid)? "": mid;
 
-        String title = orderInfo.getTitle();
+        String title = storeInfo.getTitle();
         if(!TextUtils.isEmpty(title)){
             // toolbar is only set once initTitle has run, so here it may still be null.
             initTitle(toolbar, title);
         }
 
-        payment_rebate_tv.setText(MoneyFormatter.formatRatio(orderInfo.getAratio()));
+        payment_rebate_tv.setText(MoneyFormatter.formatRatio(storeInfo.getAratio()));
     }
 
     void showPayTypes(CreditInfo creditInfo){
@@ -259,7 +259,7 @@ public class PaymentActivity extends BaseActivity implements ResultCallback {
 
         // An empty amount, or a store not loaded yet, is ignored silently; any other text goes to
         // the server unchecked.
-        if(TextUtils.isEmpty(amount) || orderInfo == null){
+        if(TextUtils.isEmpty(amount) || storeInfo == null){
             return;
         }
 
@@ -346,7 +346,7 @@ public class PaymentActivity extends BaseActivity implements ResultCallback {
         }
 
         ApiClient.getInstance(PaymentActivity.this, type, new PaymentOrderCallback(this))
-                .submitOrder(getToken(), orderInfo.getId(), orderInfo.getTitle(), amount, orderInfo.getAratio(), subtractAmount, selectedPayType, recommendCode);
+                .submitOrder(getToken(), storeInfo.getId(), storeInfo.getTitle(), amount, storeInfo.getAratio(), subtractAmount, selectedPayType, recommendCode);
     }
 
     private void loadScanInfo(){

@@ -66,8 +66,8 @@ class PaymentOrderCallback implements Response.Listener {
                     break;
                 }
                 // Runs for every pay type, after the payment flow has started, and requires
-                // orderInfo to have been loaded.
-                SessionData.getInstance().setMemberId(activity.orderInfo.getId());
+                // storeInfo to have been loaded.
+                SessionData.getInstance().setMemberId(activity.storeInfo.getId());
             }
         }
     }

@@ -24,8 +24,8 @@ class ShopInfoCallback implements Response.Listener {
      */
     public void onShopInfoLoaded(ResponseWrapper<StoreDetail> dataResponse) {
         StoreDetail storeDetail = dataResponse.getData();
-        activity.orderInfo = storeDetail.getSinfo();
-        activity.showOrderInfo();
+        activity.storeInfo = storeDetail.getSinfo();
+        activity.showStoreInfo();
         activity.payment_load_failed_tv.setVisibility(View.GONE);
         activity.payment_sv.setVisibility(View.VISIBLE);
     }

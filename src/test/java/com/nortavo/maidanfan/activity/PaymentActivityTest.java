@@ -38,7 +38,7 @@ public class PaymentActivityTest extends AppTestCase {
     /** The payment screen as a scan of store 2 (胡同烧烤, rebate 10%) opens it, loaded. */
     private static PaymentActivity openPayment(Intent intent) {
         final PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
-        waitUntil("store and pay types", () -> activity.orderInfo != null && activity.payTypeAdapter.getItemCount() == 4);
+        waitUntil("store and pay types", () -> activity.storeInfo != null && activity.payTypeAdapter.getItemCount() == 4);
         return activity;
     }
 
