@@ -71,9 +71,9 @@ public class MessageActivity extends BaseActivity {
         apiClient.getMessages(getToken());
     }
 
-    final void markMessagesRead() {
+    final void clearMessages() {
         MessageResponseType response = new MessageResponseType(this);
-        // Sends the request through deleteMessages with MessageErrorListener as the callback.
-        ApiClient.getInstance(this, response.getType(), new MessageErrorListener(this)).deleteMessages(getToken());
+        // Sends the request through deleteMessages with MessagesClearedListener as the callback.
+        ApiClient.getInstance(this, response.getType(), new MessagesClearedListener(this)).deleteMessages(getToken());
     }
 }

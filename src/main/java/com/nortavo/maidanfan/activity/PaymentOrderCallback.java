@@ -32,8 +32,7 @@ class PaymentOrderCallback implements Response.Listener {
                 PayOrder response = dataResponse.getData();
                 String orderId = response.getOrder_id();
                 SessionData.getInstance().setToken(orderId);
-                // Throws a NullPointerException if no pay type was ever selected, and an unknown
-                // type does nothing here.
+                // An empty or unknown pay type does nothing here.
                 switch (activity.selectedPayType) {
                     case "credit":
                         activity.goToPaySuccess();
@@ -67,8 +66,8 @@ class PaymentOrderCallback implements Response.Listener {
                     break;
                 }
                 // Runs for every pay type, after the payment flow has started, and requires
-                // orderInfo to have been loaded.
-                SessionData.getInstance().setMemberId(activity.orderInfo.getId());
+                // storeInfo to have been loaded.
+                SessionData.getInstance().setMemberId(activity.storeInfo.getId());
             }
         }
     }
