@@ -3,6 +3,7 @@ package com.nortavo.maidanfan.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.common.ApiUrls;
 import com.nortavo.maidanfan.util.RequestParams;
 
@@ -19,7 +20,7 @@ class BalanceWebViewClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     Intent intent = new Intent(activity, WebViewActivity.class);
-    intent.putExtra("title", activity.getString(2131165429));
+    intent.putExtra("title", activity.getString(R.string.tips));
     // The query is built from an empty parameter map, so only what buildQueryString adds itself is
     // appended to the help URL.
     String url = ApiUrls.HELP;

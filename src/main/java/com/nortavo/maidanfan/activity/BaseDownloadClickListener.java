@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.bean.UpgradeInfo;
 
 class BaseDownloadClickListener implements View.OnClickListener {
@@ -32,7 +33,7 @@ class BaseDownloadClickListener implements View.OnClickListener {
       if (BaseActivity.the_apk_com_id == 0) {
         BaseActivity.the_apk_com_id = downloadManager.enqueue(request);
       }
-      activity.showToast(activity.getString(2131165358));
+      activity.showToast(activity.getString(R.string.downloadStart));
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.nortavo.maidanfan.activity;
 
 import com.android.volley.Response;
+import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.model.ApiResponse;
 import com.nortavo.maidanfan.bean.UpgradeInfo;
 
@@ -29,7 +30,7 @@ class BaseUpgradeResponseListener implements Response.Listener {
     if ("Y".equals(upgradeInfo.getIs_upgrade())) {
       activity.showUpgradeDialog(upgradeInfo);
     } else if (showFailure) {
-      activity.showToast(activity.getString(2131165391));
+      activity.showToast(activity.getString(R.string.newestTips));
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.nortavo.maidanfan.activity;
 
+import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.customview.ValidationCallback;
 import com.nortavo.maidanfan.util.PhoneUtils;
 
@@ -17,7 +18,7 @@ class BindPhoneCodeButtonListener implements ValidationCallback {
     if (PhoneUtils.isPhoneNumber(mcode)) {
       activity.sendSmsCode(mcode);
     } else {
-      activity.showToast(activity.getString(2131165413));
+      activity.showToast(activity.getString(R.string.phoneNumError));
     }
   }
 
