@@ -341,7 +341,7 @@ public class PaymentActivity extends BaseActivity implements ResultCallback {
                 type = new AlipayOrderTypeToken(this).getType();
                 break;
             case creditPayType:
-                type = new AlipayOrderResponseToken(this).getType();
+                type = new AlipayOrderTypeToken(this).getType();
                 break;
         }
 
