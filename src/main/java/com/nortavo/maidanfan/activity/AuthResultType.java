@@ -4,7 +4,8 @@ import com.google.gson.reflect.TypeToken;
 import com.nortavo.maidanfan.bean.AuthResult;
 
 /**
- * Parses the verification code response as a bare AuthResult with no wrapper.
+ * Parses the verification code and WeChat access token responses as a bare AuthResult with no
+ * wrapper.
  */
 class AuthResultType extends TypeToken<AuthResult> {
     final LoginActivity loginActivity;

@@ -123,7 +123,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      * WeChat's answer to the sign-in: its code is exchanged for the access token.
      */
     public void onWechatCode(String code) {
-        ApiClient.getInstance(this, new AuthRequestType(this).getType(), new WechatAuthListener(this))
+        ApiClient.getInstance(this, new AuthResultType(this).getType(), new WechatAuthListener(this))
                 .requestAccessToken(WECHAT_APP_ID, WECHAT_APP_SECRET, code, "authorization_code");
     }
 
