@@ -45,12 +45,13 @@ public class BaseActivity extends AppCompatActivity {
     static long the_apk_com_id = 0;
 
     /**
-     * The refresh layout of the latest request; BaseErrorListener stops it when a request ends.
+     * The refresh layout of the latest request; BaseRequestFinishedListener stops it when a
+     * request ends.
      */
     RefreshLayout refreshLayout;
 
     private ProgressDialog loadingDialog;
-    private BaseErrorListener requestFinishedListener;
+    private BaseRequestFinishedListener requestFinishedListener;
 
     private boolean swipeBackEnabled = true;
 
@@ -108,7 +109,8 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * Adds the request to the app's queue, with the loading dialog when showProgress. The refresh
-     * layout given (or null) is the one that BaseErrorListener stops when a request ends.
+     * layout given (or null) is the one that BaseRequestFinishedListener stops when a request
+     * ends.
      */
     public void executeRequest(Request request, boolean showProgress, RefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
@@ -117,7 +119,7 @@ public class BaseActivity extends AppCompatActivity {
         }
         RequestQueue queue = AppApplication.getInstance().getRequestQueue();
         if (requestFinishedListener == null) {
-            requestFinishedListener = new BaseErrorListener(this);
+            requestFinishedListener = new BaseRequestFinishedListener(this);
             queue.addRequestFinishedListener(requestFinishedListener);
         }
         queue.add(request);
