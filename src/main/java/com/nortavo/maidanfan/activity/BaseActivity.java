@@ -42,7 +42,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * The id of the apk download that the upgrade dialog started; 0 until one starts.
      */
-    static long the_apk_com_id = 0;
+    static long apkDownloadId = 0;
 
     /**
      * The refresh layout of the latest request; BaseRequestFinishedListener stops it when a

@@ -30,8 +30,8 @@ class BaseDownloadClickListener implements View.OnClickListener {
       DownloadManager.Request request = new DownloadManager.Request(uri);
       request.setVisibleInDownloadsUi(true);
       // only enqueue the download once
-      if (BaseActivity.the_apk_com_id == 0) {
-        BaseActivity.the_apk_com_id = downloadManager.enqueue(request);
+      if (BaseActivity.apkDownloadId == 0) {
+        BaseActivity.apkDownloadId = downloadManager.enqueue(request);
       }
       activity.showToast(activity.getString(R.string.downloadStart));
     }
