@@ -204,7 +204,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * The signed-in user's info, with its QR code kept beside it; null clears both.
      */
-    public void setLocationResult(LocationResult userInfo) {
+    public void setUserInfo(LocationResult userInfo) {
         PrefUtil.put(this, PrefKeys.CUSTOM_TOKEN, PrefKeys.USER_INFO_PREF, userInfo);
         PrefUtil.put(this, PrefKeys.CUSTOM_TOKEN, PrefKeys.QRCODE_PREF, userInfo == null ? null : userInfo.getQrcode());
     }

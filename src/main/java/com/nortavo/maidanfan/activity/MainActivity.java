@@ -64,7 +64,7 @@ public class MainActivity extends BaseActivity implements
         openActivity(LoginActivity.class);
 
         setToken("");
-        setLocationResult(null);
+        setUserInfo(null);
         setCurrentTab(0);
         updateTab(0);
     }

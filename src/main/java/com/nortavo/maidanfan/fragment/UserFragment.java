@@ -97,7 +97,7 @@ public class UserFragment extends BaseFragment implements ResultCallback {
      * Keeps the profile (the QR code beside it) and shows it.
      */
     void bindUserInfo(LocationResult info) {
-        activity.setLocationResult(info);
+        activity.setUserInfo(info);
         if (!TextUtils.isEmpty(info.getHeadimgurl())) {
             AppApplication.imageLoader.displayImage(info.getHeadimgurl(), user_avatar_ri, AppApplication.displayImageOptions);
         }
