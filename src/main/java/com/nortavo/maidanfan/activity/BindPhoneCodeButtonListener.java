@@ -14,9 +14,9 @@ class BindPhoneCodeButtonListener implements ValidationCallback {
 
   @Override
   public void onSendClick() {
-    String mcode = activity.login_phone_et.getText().toString().trim();
-    if (PhoneUtils.isPhoneNumber(mcode)) {
-      activity.sendSmsCode(mcode);
+    String phone = activity.login_phone_et.getText().toString().trim();
+    if (PhoneUtils.isPhoneNumber(phone)) {
+      activity.sendSmsCode(phone);
     } else {
       activity.showToast(activity.getString(R.string.phoneNumError));
     }
