@@ -68,7 +68,7 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
     }
 
     void sendSmsCode(String phone) {
-        ApiClient.getInstance(this, new BindPhoneTypeToken(this).getType(), new BindPhoneCodeResponseListener(this)).sendSmsCode(phone);
+        ApiClient.getInstance(this, new BindPhoneCodeTypeToken(this).getType(), new BindPhoneCodeResponseListener(this)).sendSmsCode(phone);
     }
 
     private void bind() {

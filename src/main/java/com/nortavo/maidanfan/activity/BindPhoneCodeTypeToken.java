@@ -6,11 +6,11 @@ import com.nortavo.maidanfan.bean.AuthResult;
 /**
  * Parses directly into AuthResult, with no ApiResponse wrapper.
  */
-class BindPhoneTypeToken extends TypeToken<AuthResult> {
+class BindPhoneCodeTypeToken extends TypeToken<AuthResult> {
 
   final BindPhoneActivity activity;
 
-  BindPhoneTypeToken(BindPhoneActivity activity) {
+  BindPhoneCodeTypeToken(BindPhoneActivity activity) {
     this.activity = activity;
   }
 
