@@ -13,7 +13,7 @@ class CityGridItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view,
                             int position, long id) {
-        // The tapped grid position is passed along with the activity's streetCities list.
-        adapter.activity.selectCity(position, adapter.activity.streetCities);
+        // The tapped grid position is passed along with the activity's hotCities list.
+        adapter.activity.selectCity(position, adapter.activity.hotCities);
     }
 }

@@ -35,17 +35,17 @@ class CityListResponseListener implements Response.Listener {
         city.setName(allcities.get(i).getName());
         city.setLetter(allcities.get(i).getLetter());
         city.setId(allcities.get(i).getId());
-        activity.hotCities.add(city);
+        activity.allCities.add(city);
       }
 
-      activity.sectionHeaders.addAll(activity.hotCities);
+      activity.sectionHeaders.addAll(activity.allCities);
       for (int i = 0; i < hotCities.size(); i++) {
         City city = new City();
         city.setId(hotCities.get(i).getId());
         city.setName(hotCities.get(i).getName());
-        activity.streetCities.add(city);
+        activity.hotCities.add(city);
       }
-      activity.setupSections(activity.sectionHeaders, activity.streetCities, activity.selectedCities);
+      activity.setupSections(activity.sectionHeaders, activity.hotCities, activity.selectedCities);
       activity.sectionListView.setVisibility(View.VISIBLE);
     } else {
       activity.commit_requestFail_tv.setVisibility(View.VISIBLE);

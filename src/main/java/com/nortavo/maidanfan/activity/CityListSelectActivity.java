@@ -47,8 +47,8 @@ public class CityListSelectActivity extends BaseActivity implements AbsListView.
     RecentCityAdapter recentAdapter;
 
     ArrayList<City> sectionHeaders;
+    ArrayList<City> allCities;
     ArrayList<City> hotCities;
-    ArrayList<City> streetCities;
     ArrayList<City> cityList;
     HashMap<String,Integer> sectionIndexMap;
     private String[] sectionTitles;
@@ -182,9 +182,9 @@ public class CityListSelectActivity extends BaseActivity implements AbsListView.
         }
 
         sectionHeaders = new ArrayList<>();
-        streetCities = new ArrayList<>();
-        cityList = new ArrayList<>();
         hotCities = new ArrayList<>();
+        cityList = new ArrayList<>();
+        allCities = new ArrayList<>();
 
         // The letters "0" to "3" map back to these labels in getSectionLetter, and they must stay
         // in this order because onScroll treats the first 4 rows as fixed headers.
@@ -200,7 +200,7 @@ public class CityListSelectActivity extends BaseActivity implements AbsListView.
         city = new City("全部", "3");
         sectionHeaders.add(city);
 
-        setupSections(sectionHeaders, streetCities, selectedCities);
+        setupSections(sectionHeaders, hotCities, selectedCities);
 
         loadHotCities();
     }

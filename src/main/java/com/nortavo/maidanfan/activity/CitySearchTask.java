@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Filters hotCities in the background using the first argument, then refreshes the search list on
+ * Filters allCities in the background using the first argument, then refreshes the search list on
  * the main thread.
  */
 class CitySearchTask extends AsyncTask<String, Void, String> {
@@ -18,12 +18,12 @@ class CitySearchTask extends AsyncTask<String, Void, String> {
     /** Gathered off the main thread; showFilterResult puts them in cityList on the main thread. */
     private final ArrayList<City> matches = new ArrayList<>();
     private boolean searching;
-    /** A copy taken on the main thread, which goes on filling hotCities while this runs. */
+    /** A copy taken on the main thread, which goes on filling allCities while this runs. */
     private final ArrayList<City> cities;
 
     CitySearchTask(CityListSelectActivity activity) {
         this.activity = activity;
-        cities = new ArrayList<>(activity.hotCities);
+        cities = new ArrayList<>(activity.allCities);
     }
 
     @Override
