@@ -209,7 +209,7 @@ public class CityListSelectActivity extends BaseActivity implements AbsListView.
      * Records the first index of each run of equal section letters; e.g. letters A,A,B give A→0
      * and B→2. Titles of repeated rows stay null.
      */
-    void setupSections(List<City> list, List<City> list1, List<City> list2){
+    void setupSections(List<City> list, List<City> hotCities, List<City> recentCities){
         sectionIndexMap  = new HashMap<>();
         sectionTitles = new String[list.size()];
         for (int i = 0; i < list.size(); i++) {
@@ -227,7 +227,7 @@ public class CityListSelectActivity extends BaseActivity implements AbsListView.
             }
         }
 
-        sectionAdapter = new SectionAdapter(this, this, list, list1, list2);
+        sectionAdapter = new SectionAdapter(this, this, list, hotCities, recentCities);
         sectionListView.setAdapter(sectionAdapter);
     }
 
@@ -384,14 +384,14 @@ public class CityListSelectActivity extends BaseActivity implements AbsListView.
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView view2, int i) {
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
         // Overlay updates only while the user drags or flings, not during programmatic scrolls.
-        scrolling = (i == SCROLL_STATE_FLING || i == SCROLL_STATE_TOUCH_SCROLL);
+        scrolling = (scrollState == SCROLL_STATE_FLING || scrollState == SCROLL_STATE_TOUCH_SCROLL);
     }
 
     @Override
-    public void onScroll(AbsListView view2, int firstVisibleItem,
-                         int arg2, int arg3) {
+    public void onScroll(AbsListView view, int firstVisibleItem,
+                         int visibleItemCount, int totalItemCount) {
         if (scrolling && overlayEnabled) {
             // Reads sectionHeaders by the position of sectionListView, so the position must be
             // within that list's size.
