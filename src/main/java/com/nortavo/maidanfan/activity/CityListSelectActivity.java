@@ -71,7 +71,7 @@ public class CityListSelectActivity extends BaseActivity implements AbsListView.
      * Section modes; listMode is set to modeLocation in onCreate.
      */
     private final int modeLocation = 1, modeRecent = 2, modeHot = 3;
-    private int listMode = 1;
+    private int listMode = modeLocation;
     boolean scrolling = false;
 
     private EditText searchEdit;
