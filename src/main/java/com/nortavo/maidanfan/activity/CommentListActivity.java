@@ -69,7 +69,7 @@ public class CommentListActivity extends BaseActivity {
      * Loads the comments of the chosen tag after lastId, the id of the last comment shown (empty
      * for the first page).
      */
-    final void submitComment(String lastId) {
+    final void loadComments(String lastId) {
         ApiClient.getInstance(this, new CommentSubmitTypeToken(this).getType(), new CommentSubmitCallback(this))
                 .getComments(getToken(), storeId, parentId, lastId);
     }

@@ -28,6 +28,6 @@ class CommentListCallback implements Response.Listener<ResponseWrapper<ArrayList
             activity.comment_list_tag_rv.setVisibility(View.GONE);
         }
         // Comments load right after the tags arrive, even when no tags came back.
-        activity.submitComment("");
+        activity.loadComments("");
     }
 }

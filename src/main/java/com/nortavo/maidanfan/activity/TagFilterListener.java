@@ -20,6 +20,6 @@ class TagFilterListener implements ItemActionListener {
         if (activity.tagAdapter != null) {
             activity.tagAdapter.notifyDataSetChanged();
         }
-        activity.submitComment("");
+        activity.loadComments("");
     }
 }
