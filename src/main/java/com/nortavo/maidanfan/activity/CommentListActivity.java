@@ -70,7 +70,7 @@ public class CommentListActivity extends BaseActivity {
      * for the first page).
      */
     final void loadComments(String lastId) {
-        ApiClient.getInstance(this, new CommentSubmitTypeToken(this).getType(), new CommentSubmitCallback(this))
+        ApiClient.getInstance(this, new CommentPageTypeToken(this).getType(), new CommentPageCallback(this))
                 .getComments(getToken(), storeId, parentId, lastId);
     }
 }

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 /**
  * Gson type for the comment list response, a wrapped list of Comment.
  */
-class CommentSubmitTypeToken extends TypeToken<ResponseWrapper<ArrayList<Comment>>> {
+class CommentPageTypeToken extends TypeToken<ResponseWrapper<ArrayList<Comment>>> {
     final CommentListActivity activity;
 
-    CommentSubmitTypeToken(CommentListActivity activity) {
+    CommentPageTypeToken(CommentListActivity activity) {
         this.activity = activity;
     }
 }

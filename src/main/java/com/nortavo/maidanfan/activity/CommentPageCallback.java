@@ -6,10 +6,10 @@ import com.nortavo.maidanfan.bean.ResponseWrapper;
 
 import java.util.ArrayList;
 
-class CommentSubmitCallback implements Response.Listener<ResponseWrapper<ArrayList<Comment>>> {
+class CommentPageCallback implements Response.Listener<ResponseWrapper<ArrayList<Comment>>> {
     final CommentListActivity activity;
 
-    CommentSubmitCallback(CommentListActivity activity) {
+    CommentPageCallback(CommentListActivity activity) {
         this.activity = activity;
     }
 
