@@ -98,7 +98,7 @@ public class SectionAdapter extends BaseAdapter {
                     TextView locationStart = (TextView) convertView
                             .findViewById(R.id.tv_location_start);
                     locationStart
-                            .setOnClickListener(new CityFooterClickListener(this));
+                            .setOnClickListener(new CityLocateClickListener(this));
 
                     break;
                 case 1:

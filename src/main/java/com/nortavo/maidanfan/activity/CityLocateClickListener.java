@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Tapping the location header's start button asks the activity to start locating.
  */
-class CityFooterClickListener implements View.OnClickListener {
+class CityLocateClickListener implements View.OnClickListener {
     final SectionAdapter adapter;
 
-    CityFooterClickListener(SectionAdapter adapter) {
+    CityLocateClickListener(SectionAdapter adapter) {
         this.adapter = adapter;
     }
 
