@@ -1,5 +1,6 @@
 package com.nortavo.maidanfan.activity;
 
+import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.customview.ValidationCallback;
 import com.nortavo.maidanfan.util.PhoneUtils;
 
@@ -13,11 +14,11 @@ class BindPhoneCodeButtonListener implements ValidationCallback {
 
   @Override
   public void onSendClick() {
-    String mcode = activity.login_phone_et.getText().toString().trim();
-    if (PhoneUtils.isPhoneNumber(mcode)) {
-      activity.sendSmsCode(mcode);
+    String phone = activity.login_phone_et.getText().toString().trim();
+    if (PhoneUtils.isPhoneNumber(phone)) {
+      activity.sendSmsCode(phone);
     } else {
-      activity.showToast(activity.getString(2131165413));
+      activity.showToast(activity.getString(R.string.phoneNumError));
     }
   }
 

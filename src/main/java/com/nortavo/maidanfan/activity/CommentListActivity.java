@@ -69,8 +69,8 @@ public class CommentListActivity extends BaseActivity {
      * Loads the comments of the chosen tag after lastId, the id of the last comment shown (empty
      * for the first page).
      */
-    final void submitComment(String lastId) {
-        ApiClient.getInstance(this, new CommentSubmitTypeToken(this).getType(), new CommentSubmitCallback(this))
+    final void loadComments(String lastId) {
+        ApiClient.getInstance(this, new CommentPageTypeToken(this).getType(), new CommentPageCallback(this))
                 .getComments(getToken(), storeId, parentId, lastId);
     }
 }
