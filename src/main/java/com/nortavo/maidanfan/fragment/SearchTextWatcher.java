@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
+import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.adapter.StringOptionAdapter;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ class SearchTextWatcher implements TextWatcher {
     public void beforeTextChanged(CharSequence text, int start, int count, int after) {
         // Reloads the keyword array from resources on every edit and replaces fragment.keywords
         // with a new mutable list, so the suggestions list is shown again each time.
-        String[] keywordArray = this.fragment.activity.getResources().getStringArray(2131492868);
+        String[] keywordArray = this.fragment.activity.getResources().getStringArray(R.array.search_keywords);
         this.fragment.keywords = new ArrayList(Arrays.asList(keywordArray));
         this.recyclerView.setVisibility(View.VISIBLE);
         this.adapter.update(this.fragment.keywords, true);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.volley.Response;
+import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.bean.ResponseWrapper;
 import com.nortavo.maidanfan.bean.StoreItem;
 
@@ -38,7 +39,7 @@ class StoreListResponseListener implements Response.Listener {
         } else {
             this.contentView.setVisibility(View.GONE);
             this.emptyView.setVisibility(View.VISIBLE);
-            this.emptyView.setText(this.fragment.getString(2131165440));
+            this.emptyView.setText(this.fragment.getString(R.string.withoutResult));
         }
 
         this.fragment.searchAdapter.setItems(this.fragment.storeItems);
