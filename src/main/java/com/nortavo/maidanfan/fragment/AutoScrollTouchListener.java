@@ -18,7 +18,7 @@ class AutoScrollTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         this.fragment.bannerPager.requestDisallowInterceptTouchEvent(true);
         switch (event.getAction()) {
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.fragment.refresh_rl.setEnabled(true);
                 // Auto-scroll restarts only when there is more than one banner. Up and cancel both
                 // reschedule message 1 after bannerDelay.
@@ -26,12 +26,12 @@ class AutoScrollTouchListener implements View.OnTouchListener {
                     this.fragment.bannerHandler.sendEmptyMessageDelayed(1, this.fragment.bannerDelay);
                 }
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 this.fragment.refresh_rl.setEnabled(false);
                 // Dropping the pending message 1 stops the banner from advancing during a drag.
                 this.fragment.bannerHandler.removeMessages(1);
                 break;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 this.fragment.refresh_rl.setEnabled(true);
                 if (this.fragment.bannerCount > 1) {
                     this.fragment.bannerHandler.sendEmptyMessageDelayed(1, this.fragment.bannerDelay);

@@ -19,13 +19,13 @@ class RefreshTouchListener implements View.OnTouchListener {
         // Action 2 (move) disables refresh. Actions 1 (up) and 3 (cancel) enable it again.
         // Returning false lets the pager still handle the event.
         switch (event.getAction()) {
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.fragment.refresh_rl.setEnabled(true);
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 this.fragment.refresh_rl.setEnabled(false);
                 break;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 this.fragment.refresh_rl.setEnabled(true);
         }
 
