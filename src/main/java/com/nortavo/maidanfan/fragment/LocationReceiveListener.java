@@ -42,7 +42,7 @@ class LocationReceiveListener implements BDLocationListener {
         boolean located;
         // Codes 61, 161 and 66 count as a usable fix. Every other code, including 62, 63 and 167,
         // counts as a failure. The text added here only affects the log.
-        if (location.getLocType() == 61) {
+        if (location.getLocType() == BDLocation.TypeGpsLocation) {
             buffer.append("\nspeed : ");
             buffer.append(location.getSpeed());
             buffer.append("\nsatellite : ");
@@ -56,7 +56,7 @@ class LocationReceiveListener implements BDLocationListener {
             buffer.append("\ndescribe : ");
             buffer.append("gps定位成功");
             located = true;
-        } else if (location.getLocType() == 161) {
+        } else if (location.getLocType() == BDLocation.TypeNetWorkLocation) {
             buffer.append("\naddr : ");
             buffer.append(location.getAddrStr());
             buffer.append("\noperationers : ");
@@ -64,7 +64,7 @@ class LocationReceiveListener implements BDLocationListener {
             buffer.append("\ndescribe : ");
             buffer.append("网络定位成功");
             located = true;
-        } else if (location.getLocType() == 66) {
+        } else if (location.getLocType() == BDLocation.TypeOffLineLocation) {
             buffer.append("\ndescribe : ");
             buffer.append("离线定位成功，离线定位结果也是有效的");
             located = true;
