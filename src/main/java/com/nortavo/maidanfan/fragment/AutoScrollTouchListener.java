@@ -23,18 +23,18 @@ class AutoScrollTouchListener implements View.OnTouchListener {
                 // Auto-scroll restarts only when there is more than one banner. Up and cancel both
                 // reschedule message 1 after bannerDelay.
                 if (this.fragment.bannerCount > 1) {
-                    this.fragment.bannerHandler.sendEmptyMessageDelayed(1, this.fragment.bannerDelay);
+                    this.fragment.bannerHandler.sendEmptyMessageDelayed(HomeFragment.BANNER, this.fragment.bannerDelay);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
                 this.fragment.refresh_rl.setEnabled(false);
                 // Dropping the pending message 1 stops the banner from advancing during a drag.
-                this.fragment.bannerHandler.removeMessages(1);
+                this.fragment.bannerHandler.removeMessages(HomeFragment.BANNER);
                 break;
             case MotionEvent.ACTION_CANCEL:
                 this.fragment.refresh_rl.setEnabled(true);
                 if (this.fragment.bannerCount > 1) {
-                    this.fragment.bannerHandler.sendEmptyMessageDelayed(1, this.fragment.bannerDelay);
+                    this.fragment.bannerHandler.sendEmptyMessageDelayed(HomeFragment.BANNER, this.fragment.bannerDelay);
                 }
         }
 

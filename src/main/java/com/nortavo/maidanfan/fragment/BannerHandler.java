@@ -17,10 +17,10 @@ class BannerHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        if (msg.what == 1 && this.fragment.bannerCount > 1) {
+        if (msg.what == HomeFragment.BANNER && this.fragment.bannerCount > 1) {
             int next = (this.fragment.bannerPager.getCurrentItem() + 1) % this.fragment.bannerCount;
             this.fragment.bannerPager.setCurrentItem(next);
-            sendEmptyMessageDelayed(1, this.fragment.bannerDelay);
+            sendEmptyMessageDelayed(HomeFragment.BANNER, this.fragment.bannerDelay);
         }
     }
 }

@@ -82,7 +82,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     RelativeLayout home_load_fail_rl;
 
     int columnCount;
-    private static final int BANNER = 1;
+    static final int BANNER = 1;
 
     private MultiTypeAdapter headerAdapter;
     ShopAdapter searchAdapter;
