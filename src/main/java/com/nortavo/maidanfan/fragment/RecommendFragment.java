@@ -54,7 +54,7 @@ public class RecommendFragment extends BaseFragment implements View.OnClickListe
     private View stepOneView,stepTwoView,stepThreeView;
     ImageLoader imageLoader;
     private EditText firstEdit,fourthEdit,secondEdit,thirdEdit;
-    private final int stepOneIndex=1,stepTwoIndex=2,stepThreeIndex=3;
+    final int stepOneIndex=1,stepTwoIndex=2,stepThreeIndex=3;
     ImageView logoImage;
     String photoUrl;
 

@@ -21,7 +21,7 @@ class SubmitCallback implements Response.Listener<ResponseWrapper> {
     public void handleResult(ResponseWrapper response) {
         // Only a message of exactly "0" advances; any other reply leaves the step unchanged.
         if ("0".equals(response.getMessage())) {
-            this.fragment.showStep(3);
+            this.fragment.showStep(this.fragment.stepThreeIndex);
         }
     }
 }
