@@ -15,10 +15,10 @@ import java.util.ArrayList;
  */
 class BannerClickListener implements View.OnClickListener {
     final HomeFragment fragment;
-    final ArrayList list;
+    final ArrayList<BannerItem> list;
     final int index;
 
-    BannerClickListener(HomeFragment fragment, ArrayList list, int index) {
+    BannerClickListener(HomeFragment fragment, ArrayList<BannerItem> list, int index) {
         this.fragment = fragment;
         this.list = list;
         this.index = index;
@@ -27,10 +27,10 @@ class BannerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Banners with an empty or null URL do nothing when tapped.
-        if (!TextUtils.isEmpty(((BannerItem) this.list.get(this.index)).getUrl())) {
+        if (!TextUtils.isEmpty(this.list.get(this.index).getUrl())) {
             Intent intent = new Intent(this.fragment.getActivity(), WebViewActivity.class);
-            intent.putExtra("url", ((BannerItem) this.list.get(this.index)).getUrl());
-            intent.putExtra("title", ((BannerItem) this.list.get(this.index)).getTitle());
+            intent.putExtra("url", this.list.get(this.index).getUrl());
+            intent.putExtra("title", this.list.get(this.index).getTitle());
             this.fragment.startActivity(intent);
         }
 

@@ -23,7 +23,7 @@ class CategoryCallback implements Response.Listener<ResponseWrapper<ArrayList<Ca
     }
 
     public void handleCategories(ResponseWrapper<ArrayList<Category>> response) {
-        ArrayList<Category> categories = (ArrayList) response.getData();
+        ArrayList<Category> categories = response.getData();
         // A null payload leaves the current list and map untouched and loads no stores.
         if (categories != null) {
             this.fragment.categoryList = new ArrayList<>();
@@ -41,7 +41,7 @@ class CategoryCallback implements Response.Listener<ResponseWrapper<ArrayList<Ca
             this.fragment.classAdapter.setItems(this.fragment.categoryList);
             this.fragment.classAdapter.setSelectedPosition(0);
             // Assumes the list is non-empty; an empty payload throws here from get(0).
-            this.fragment.subClassAdapter.setItems((ArrayList) this.fragment.subClassMap.get(((CategoryInfo) this.fragment.categoryList.get(0)).getId()));
+            this.fragment.subClassAdapter.setItems(this.fragment.subClassMap.get(this.fragment.categoryList.get(0).getId()));
             // Stores load only after the menu and selection are set.
             this.fragment.loadStores();
         }

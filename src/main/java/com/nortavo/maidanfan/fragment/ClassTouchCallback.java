@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.nortavo.maidanfan.customview.ItemClickListener;
-import com.nortavo.maidanfan.bean.CategoryInfo;
+import com.nortavo.maidanfan.bean.CategoryItem;
 
 import java.util.ArrayList;
 
@@ -21,10 +21,10 @@ class ClassTouchCallback implements ItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        String subclassKey = ((CategoryInfo) this.fragment.categoryList.get(position)).getId();
-        ArrayList subClass = (ArrayList) this.fragment.subClassMap.get(subclassKey);
+        String subclassKey = this.fragment.categoryList.get(position).getId();
+        ArrayList<CategoryItem> subClass = this.fragment.subClassMap.get(subclassKey);
         this.fragment.keyword = subclassKey;
-        this.fragment.orderKey = ((CategoryInfo) this.fragment.categoryList.get(position)).getName();
+        this.fragment.orderKey = this.fragment.categoryList.get(position).getName();
         // A category with no sub-categories is a final choice, so the menu closes and stores load
         // at once.
         if (subClass == null || subClass.size() < 1) {
@@ -32,7 +32,7 @@ class ClassTouchCallback implements ItemClickListener {
             if (TextUtils.isEmpty(subclassKey)) {
                 this.fragment.regionId = "";
             }
-            this.fragment.setClassMenuText(((CategoryInfo) this.fragment.categoryList.get(position)).getName());
+            this.fragment.setClassMenuText(this.fragment.categoryList.get(position).getName());
             this.fragment.loadStores();
             this.fragment.hideClassView();
             this.fragment.class_root_tv.setVisibility(View.VISIBLE);

@@ -1,7 +1,6 @@
 package com.nortavo.maidanfan.fragment;
 
 import android.support.v4.view.ViewPager;
-import android.widget.ImageView;
 
 import com.nortavo.maidanfan.R;
 
@@ -30,9 +29,9 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
         // unselected one. It assumes dotViews has one entry per page.
         for (int index = 0; index < this.fragment.dotViews.size(); ++index) {
             if (position == index) {
-                ((ImageView) this.fragment.dotViews.get(position)).setBackgroundResource(R.drawable.green_round_shape_border);
+                this.fragment.dotViews.get(position).setBackgroundResource(R.drawable.green_round_shape_border);
             } else {
-                ((ImageView) this.fragment.dotViews.get(index)).setBackgroundResource(R.drawable.gray_round_shape_border);
+                this.fragment.dotViews.get(index).setBackgroundResource(R.drawable.gray_round_shape_border);
             }
         }
 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.nortavo.maidanfan.activity.StoreDetailsActivity;
 import com.nortavo.maidanfan.customview.ItemClickListener;
-import com.nortavo.maidanfan.bean.StoreItem;
 
 /**
  * Opens the store details screen for the tapped store in the search results.
@@ -22,7 +21,7 @@ class HomeStoreClickListener implements ItemClickListener {
         Intent intent = new Intent(this.fragment.activity, StoreDetailsActivity.class);
         // The position indexes storeItems, so that list must still match what the adapter shows
         // when the tap arrives.
-        intent.putExtra("mid", ((StoreItem) this.fragment.storeItems.get(position)).getId());
+        intent.putExtra("mid", this.fragment.storeItems.get(position).getId());
         this.fragment.startActivity(intent);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.nortavo.maidanfan.activity.StoreDetailsActivity;
 import com.nortavo.maidanfan.customview.ItemClickListener;
-import com.nortavo.maidanfan.bean.NewsItem;
 
 /**
  * Opens store details for the tapped hot item. The position indexes fragment.hotItems.
@@ -20,7 +19,7 @@ class NewsItemClickListener implements ItemClickListener {
     @Override
     public void onItemClick(View view, int position) {
         Intent intent = new Intent(this.fragment.activity, StoreDetailsActivity.class);
-        intent.putExtra("mid", ((NewsItem) this.fragment.hotItems.get(position)).getId());
+        intent.putExtra("mid", this.fragment.hotItems.get(position).getId());
         this.fragment.startActivity(intent);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.nortavo.maidanfan.activity.StoreDetailsActivity;
 import com.nortavo.maidanfan.customview.ItemClickListener;
-import com.nortavo.maidanfan.bean.StoreItem;
 
 /**
  * Opens store details for the tapped recommended store. The position indexes
@@ -21,7 +20,7 @@ class RecommendItemClickListener implements ItemClickListener {
     @Override
     public void onItemClick(View view, int position) {
         Intent intent = new Intent(this.fragment.activity, StoreDetailsActivity.class);
-        intent.putExtra("mid", ((StoreItem) this.fragment.storeList.get(position)).getId());
+        intent.putExtra("mid", this.fragment.storeList.get(position).getId());
         this.fragment.startActivity(intent);
     }
 }

@@ -24,7 +24,7 @@ class UserInfoCallback implements Response.Listener<ResponseWrapper<LocationResu
     public void handleUserInfo(ResponseWrapper<LocationResult> response) {
         // Set before the null check, so an empty payload still counts as loaded.
         this.fragment.loaded = true;
-        this.fragment.userInfo = (LocationResult) response.getData();
+        this.fragment.userInfo = response.getData();
         if (this.fragment.userInfo != null) {
             this.fragment.bindUserInfo(this.fragment.userInfo);
             // The alias is the user id with a "mdf_" prefix, e.g. id 42 gives "mdf_42".
