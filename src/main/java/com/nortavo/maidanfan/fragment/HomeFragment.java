@@ -294,8 +294,6 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
      * 展示分组page
      */
     final void showCategories() {
-        // screenCount is computed but never read; paging is driven by groupCount alone.
-        int screenCount = categoryItems.size() / 8;
         // At most two grid pages are built: up to 8 items gives one page, anything over 8 gives
         // two, so items past index 15 are never shown.
         int groupCount = categoryItems.size() > 8 ? 2 : 1;

@@ -45,7 +45,6 @@ class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence text, int start, int before, int count) {
-        ArrayList emptyList = new ArrayList();
         // Any non-empty text starts a search with the trimmed string. Text of only spaces still
         // searches, with an empty query.
         if (text.length() > 0) {
