@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.nortavo.maidanfan.bean.BannerItem;
 import com.nortavo.maidanfan.bean.HomeData;
 import com.nortavo.maidanfan.bean.ResponseWrapper;
-import com.nortavo.maidanfan.util.ColorUtils;
 import com.nortavo.maidanfan.util.Logger;
 
 import java.util.ArrayList;
@@ -43,9 +42,6 @@ class HomeDataResponseListener implements Response.Listener {
             Logger.e("homePage.getImage() == " + homeData.getNews());
             this.fragment.storeList = homeData.getRecommend();
             this.fragment.hotItems = homeData.getNews();
-            if (!ColorUtils.checkList(images)) {
-            }
-
             this.fragment.showBanners(images);
             // The adapters get the same list objects stored on the fragment, which the item click
             // listeners index into.
