@@ -19,11 +19,11 @@ class ClassSelectListener implements ItemClickListener {
     @Override
     public void onItemClick(View view, Object data) {
         CategoryItem subClass = (CategoryItem) data;
-        this.fragment.regionId = subClass.getId();
+        this.fragment.categoryId = subClass.getId();
         this.fragment.setClassMenuText(subClass.getName());
         // An empty id or the top-level category's own id shows that category's name instead.
-        if (TextUtils.isEmpty(this.fragment.regionId) || this.fragment.regionId.equals(this.fragment.keyword)) {
-            this.fragment.setClassMenuText(this.fragment.orderKey);
+        if (TextUtils.isEmpty(this.fragment.categoryId) || this.fragment.categoryId.equals(this.fragment.classId)) {
+            this.fragment.setClassMenuText(this.fragment.className);
         }
         this.fragment.hideClassView();
         this.fragment.loadStores();

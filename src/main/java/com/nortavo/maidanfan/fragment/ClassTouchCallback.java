@@ -23,14 +23,14 @@ class ClassTouchCallback implements ItemClickListener {
     public void onItemClick(View view, int position) {
         String subclassKey = this.fragment.categoryList.get(position).getId();
         ArrayList<CategoryItem> subClass = this.fragment.subClassMap.get(subclassKey);
-        this.fragment.keyword = subclassKey;
-        this.fragment.orderKey = this.fragment.categoryList.get(position).getName();
+        this.fragment.classId = subclassKey;
+        this.fragment.className = this.fragment.categoryList.get(position).getName();
         // A category with no sub-categories is a final choice, so the menu closes and stores load
         // at once.
         if (subClass == null || subClass.size() < 1) {
             // An empty category id clears the region filter as well.
             if (TextUtils.isEmpty(subclassKey)) {
-                this.fragment.regionId = "";
+                this.fragment.categoryId = "";
             }
             this.fragment.setClassMenuText(this.fragment.categoryList.get(position).getName());
             this.fragment.loadStores();

@@ -20,7 +20,7 @@ class DistanceTouchCallback implements ItemClickListener {
         this.fragment.distanceAdapter.setSelectedPosition(position);
         this.fragment.hideDistanceView();
         // Stores the option as a 1-based value, so position 0 becomes 1.
-        this.fragment.pageNo = position + 1;
+        this.fragment.distance = position + 1;
         this.fragment.loadStores();
     }
 }

@@ -90,8 +90,8 @@ public class NearFragment extends BaseFragment {
     ArrayList<StoreItem> stores;
     HashMap<String,ArrayList<CategoryItem>> subClassMap=new HashMap<String,ArrayList<CategoryItem>>();
     ArrayList<CategoryInfo> categoryList=new ArrayList<CategoryInfo>();
-    String keyword="",orderKey="",regionId="";
-    int pageNo=1,sortType=1;
+    String classId="",className="",categoryId="";
+    int distance=1,sortType=1;
 
     @Override
     public void onDestroy() {
@@ -222,11 +222,11 @@ public class NearFragment extends BaseFragment {
     }
 
     public void onCategorySelected(CategoryBean bean){
-        // A null bean is ignored, leaving regionId and the menu label unchanged and no reload.
+        // A null bean is ignored, leaving categoryId and the menu label unchanged and no reload.
         if(bean!=null){
-            // regionId is what loadStores sends as the filter, so it must be set before the
+            // categoryId is what loadStores sends as the filter, so it must be set before the
             // reload.
-            regionId=bean.getGid();
+            categoryId=bean.getGid();
             setClassMenuText(bean.getGname());
             loadStores();
         }
@@ -295,8 +295,8 @@ public class NearFragment extends BaseFragment {
         // getUserInfo must return a location here; its latitude and longitude are sent with every
         // request.
         LocationInfo locationInfo= UserSession.getInstance().getUserInfo();
-        // The first argument is always an empty string and pageNo is not advanced here, so each
-        // call asks for the same page with the current regionId and sortType.
-        ApiClient.getInstance(activity,refresh_rl,new NearCategoryListType(this).getType(),new NearDataListener(this)).getShopList("",regionId,String.valueOf(pageNo),String.valueOf(sortType),locationInfo.getmLatitude(),locationInfo.getmLongitude());
+        // The first argument is always an empty string; each call sends the current categoryId,
+        // distance and sortType.
+        ApiClient.getInstance(activity,refresh_rl,new NearCategoryListType(this).getType(),new NearDataListener(this)).getShopList("",categoryId,String.valueOf(distance),String.valueOf(sortType),locationInfo.getmLatitude(),locationInfo.getmLongitude());
     }
 }

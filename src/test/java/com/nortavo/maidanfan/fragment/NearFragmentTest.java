@@ -118,7 +118,7 @@ public class NearFragmentTest extends AppTestCase {
         reloads(near, () -> tapRow(near.near_class_rv, 0));
         assertEquals("全部", near.near_menu_class_tv.getText().toString());
         assertEquals(View.GONE, near.near_class_ll.getVisibility());
-        assertEquals("", near.regionId);
+        assertEquals("", near.categoryId);
         assertTrue(near.stores.size() > hotpot);
 
         // a second tap on a menu closes its panel; opening another closes the first
