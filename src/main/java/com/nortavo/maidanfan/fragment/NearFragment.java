@@ -82,7 +82,7 @@ public class NearFragment extends BaseFragment {
     TextTabAdapter distanceAdapter,sortAdapter;
 
     Activity activity;
-    private final int kindOne=1,kindTwo=2,kindThree=3;
+    private final int classMenu=1,distanceMenu=2,sortMenu=3;
     private final int distanceOne=1,distanceTwo=2,distanceThree=3,distanceFour=4;
     private final int sortOne=1,sortTwo=2,sortThree=3,sortFour=4,sortFive=5;
     private int currentMenu=1;
@@ -189,19 +189,19 @@ public class NearFragment extends BaseFragment {
         near_menu_distance_tv.setTextColor(normalColor);
         near_menu_sort_tv.setTextColor(normalColor);
         // currentMenu must be set before calling, since it alone picks which menu to toggle;
-        // values other than kindOne, kindTwo or kindThree leave all menus closed.
+        // values other than classMenu, distanceMenu or sortMenu leave all menus closed.
         switch(currentMenu){
-            case kindOne:
+            case classMenu:
                 near_class_ll.setVisibility(hide?View.GONE:View.VISIBLE);
                 near_menu_class_iv.setImageResource(hide?normalIcon:activeIcon);
                 near_menu_class_tv.setTextColor(hide?normalColor:activeColor);
                 break;
-            case kindTwo:
+            case distanceMenu:
                 near_distance_ll.setVisibility(hide?View.GONE:View.VISIBLE);
                 near_menu_distance_iv.setImageResource(hide?normalIcon:activeIcon);
                 near_menu_distance_tv.setTextColor(hide?normalColor:activeColor);
                 break;
-            case kindThree:
+            case sortMenu:
                 near_sort_ll.setVisibility(hide?View.GONE:View.VISIBLE);
                 near_menu_sort_iv.setImageResource(hide?normalIcon:activeIcon);
                 near_menu_sort_tv.setTextColor(hide?normalColor:activeColor);
@@ -240,7 +240,7 @@ public class NearFragment extends BaseFragment {
 
     @OnClick(R.id.near_menu_class_ll)
     public void showClassView(){
-        currentMenu=kindOne;
+        currentMenu=classMenu;
         updateMenuState(near_class_ll.getVisibility());
     }
 
@@ -256,7 +256,7 @@ public class NearFragment extends BaseFragment {
 
     @OnClick(R.id.near_menu_distance_ll)
     public void showDistanceView(){
-        currentMenu=kindTwo;
+        currentMenu=distanceMenu;
         updateMenuState(near_distance_ll.getVisibility());
     }
 
@@ -269,7 +269,7 @@ public class NearFragment extends BaseFragment {
 
     @OnClick(R.id.near_menu_sort_ll)
     public void showSortView(){
-        currentMenu=kindThree;
+        currentMenu=sortMenu;
         updateMenuState(near_sort_ll.getVisibility());
     }
 
