@@ -53,7 +53,7 @@ public class RecommendFragment extends BaseFragment implements View.OnClickListe
     private LayoutInflater inflater;
     private View stepOneView,stepTwoView,stepThreeView;
     ImageLoader imageLoader;
-    private EditText firstEdit,fourthEdit,secondEdit,thirdEdit;
+    private EditText nameEdit,contactEdit,addressEdit,mobileEdit;
     final int stepOneIndex=1,stepTwoIndex=2,stepThreeIndex=3;
     ImageView logoImage;
     String photoUrl;
@@ -96,16 +96,15 @@ public class RecommendFragment extends BaseFragment implements View.OnClickListe
                 showStep(stepTwoIndex);
                 break;
             case R.id.steptwo_next_tv:
-                String firstText=firstEdit.getText().toString();
-                String secondText=secondEdit.getText().toString();
-                String thirdText=thirdEdit.getText().toString();
-                String fourthText=fourthEdit.getText().toString();
+                String nameText=nameEdit.getText().toString();
+                String addressText=addressEdit.getText().toString();
+                String mobileText=mobileEdit.getText().toString();
+                String contactText=contactEdit.getText().toString();
                 // All four fields must be non-empty before anything is sent; otherwise only a
                 // toast is shown.
-                if(!TextUtils.isEmpty(firstText)&&!TextUtils.isEmpty(secondText)&&!TextUtils.isEmpty(thirdText)&&!TextUtils.isEmpty(fourthText)){
-                    // Arguments follow the star, phone, suggest, email fields in that order,
-                    // matching the parameter names rather than the edit field names.
-                    submitInfo(firstText,secondText,thirdText,fourthText);
+                if(!TextUtils.isEmpty(nameText)&&!TextUtils.isEmpty(addressText)&&!TextUtils.isEmpty(mobileText)&&!TextUtils.isEmpty(contactText)){
+                    // The store's name and address, then the contact's phone and name.
+                    submitInfo(nameText,addressText,mobileText,contactText);
                 }else{
                     Toast.makeText(activity, activity.getString(R.string.complete_info), Toast.LENGTH_SHORT).show();
                 }
@@ -145,10 +144,10 @@ public class RecommendFragment extends BaseFragment implements View.OnClickListe
 
     private void createStepTwo(){
         stepTwoView=inflater.inflate(R.layout.layout_steptwo,null);
-        firstEdit=(EditText)stepTwoView.findViewById(R.id.steptwo_star_et);
-        fourthEdit=(EditText)stepTwoView.findViewById(R.id.steptwo_email_et);
-        secondEdit=(EditText) stepTwoView.findViewById(R.id.steptwo_phone_et);
-        thirdEdit=(EditText) stepTwoView.findViewById(R.id.steptwo_suggest_et);
+        nameEdit=(EditText)stepTwoView.findViewById(R.id.steptwo_star_et);
+        contactEdit=(EditText)stepTwoView.findViewById(R.id.steptwo_email_et);
+        addressEdit=(EditText) stepTwoView.findViewById(R.id.steptwo_phone_et);
+        mobileEdit=(EditText) stepTwoView.findViewById(R.id.steptwo_suggest_et);
         TextView nextBtn=(TextView) stepTwoView.findViewById(R.id.steptwo_next_tv);
         TextView lastBtn=(TextView) stepTwoView.findViewById(R.id.steptwo_last_tv);
         nextBtn.setOnClickListener(this);
@@ -211,8 +210,8 @@ public class RecommendFragment extends BaseFragment implements View.OnClickListe
         recommend_step_three_oval_v.setBackgroundResource(R.drawable.oval_selected);
     }
 
-    private void submitInfo(String firstText,String secondText,String thirdText,String fourthText){
-        ApiClient.getInstance(activity,new StepTwoListToken(this).getType(),new  SubmitCallback(this)).addAddress(firstText,secondText,thirdText,fourthText);
+    private void submitInfo(String nameText,String addressText,String mobileText,String contactText){
+        ApiClient.getInstance(activity,new StepTwoListToken(this).getType(),new  SubmitCallback(this)).addAddress(nameText,addressText,mobileText,contactText);
     }
 
     @Override
