@@ -297,6 +297,6 @@ public class NearFragment extends BaseFragment {
         LocationInfo locationInfo= UserSession.getInstance().getUserInfo();
         // The first argument is always an empty string; each call sends the current categoryId,
         // distance and sortType.
-        ApiClient.getInstance(activity,refresh_rl,new NearCategoryListType(this).getType(),new NearDataListener(this)).getShopList("",categoryId,String.valueOf(distance),String.valueOf(sortType),locationInfo.getmLatitude(),locationInfo.getmLongitude());
+        ApiClient.getInstance(activity,refresh_rl,new NearStoreListToken(this).getType(),new NearDataListener(this)).getShopList("",categoryId,String.valueOf(distance),String.valueOf(sortType),locationInfo.getmLatitude(),locationInfo.getmLongitude());
     }
 }

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 /**
  * Gson type token for the nearby store list.
  */
-class NearCategoryListType extends TypeToken<ResponseWrapper<ArrayList<StoreItem>>> {
+class NearStoreListToken extends TypeToken<ResponseWrapper<ArrayList<StoreItem>>> {
     final NearFragment fragment;
 
-    NearCategoryListType(NearFragment fragment) {
+    NearStoreListToken(NearFragment fragment) {
         this.fragment = fragment;
     }
 }
