@@ -211,7 +211,7 @@ public class RecommendFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void submitInfo(String nameText,String addressText,String mobileText,String contactText){
-        ApiClient.getInstance(activity,new StepTwoListToken(this).getType(),new  SubmitCallback(this)).addAddress(nameText,addressText,mobileText,contactText);
+        ApiClient.getInstance(activity,new RecommendResponseToken(this).getType(),new  SubmitCallback(this)).addAddress(nameText,addressText,mobileText,contactText);
     }
 
     @Override

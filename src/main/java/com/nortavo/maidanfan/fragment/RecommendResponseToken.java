@@ -6,10 +6,10 @@ import com.nortavo.maidanfan.bean.ResponseWrapper;
 /**
  * Gson type token for a raw response wrapper with no typed payload.
  */
-class StepTwoListToken extends TypeToken<ResponseWrapper> {
+class RecommendResponseToken extends TypeToken<ResponseWrapper> {
     final /* synthetic */ RecommendFragment fragment;
 
-    StepTwoListToken(RecommendFragment fragment) {
+    RecommendResponseToken(RecommendFragment fragment) {
         this.fragment = fragment;
     }
 }
