@@ -11,7 +11,7 @@ import com.nortavo.maidanfan.util.Logger;
 import java.util.ArrayList;
 
 /**
- * Fills the home page from the server: banners, hot items, recommendations and categories.
+ * Fills the home page from the server: banners, news, recommendations and categories.
  */
 class HomeDataResponseListener implements Response.Listener {
     final HomeFragment fragment;
@@ -41,17 +41,17 @@ class HomeDataResponseListener implements Response.Listener {
             ArrayList<BannerItem> images = homeData.getImage();
             Logger.e("homePage.getImage() == " + homeData.getNews());
             this.fragment.storeList = homeData.getRecommend();
-            this.fragment.hotItems = homeData.getNews();
+            this.fragment.newsItems = homeData.getNews();
             this.fragment.showBanners(images);
             // The adapters get the same list objects stored on the fragment, which the item click
             // listeners index into.
-            this.fragment.categoryAdapter.setItems(this.fragment.hotItems);
+            this.fragment.newsAdapter.setItems(this.fragment.newsItems);
             this.fragment.storeAdapter.setItems(this.fragment.storeList);
-            // The category view is hidden when hotItems is null or empty.
-            if (this.fragment.hotItems != null && this.fragment.hotItems.size() >= 1) {
-                this.fragment.categoryView.setVisibility(View.VISIBLE);
+            // The news view is hidden when newsItems is null or empty.
+            if (this.fragment.newsItems != null && this.fragment.newsItems.size() >= 1) {
+                this.fragment.newsView.setVisibility(View.VISIBLE);
             } else {
-                this.fragment.categoryView.setVisibility(View.GONE);
+                this.fragment.newsView.setVisibility(View.GONE);
             }
 
             this.fragment.categoryItems = homeData.getCategory();

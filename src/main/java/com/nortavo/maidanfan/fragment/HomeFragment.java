@@ -87,11 +87,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     private MultiTypeAdapter headerAdapter;
     ShopAdapter searchAdapter;
     ShopAdapter storeAdapter;
-    ImageCardAdapter categoryAdapter;
+    ImageCardAdapter newsAdapter;
 
     private View headerView;
     private View bannerView;
-    View categoryView;
+    View newsView;
     private View hotView;
 
     PageIndicator pageIndicator;
@@ -112,7 +112,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     ArrayList<CategoryBean> categoryItems;
     ArrayList<StoreItem> storeList;
     ArrayList<StoreItem> storeItems;
-    ArrayList<NewsItem> hotItems;
+    ArrayList<NewsItem> newsItems;
     ArrayList<String> keywords;
 
     /**
@@ -181,14 +181,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     private void init() {
         initHeaderView();
         initBannerView();
-        initCategoryView();
+        initNewsView();
         initHotView();
         // ly() is called twice; the selected city is shown only when address info already exists.
         if (((BaseActivity) activity).getCitySetting()!=null){
             head_lefttmenu_tv.setText(((BaseActivity) activity).getCitySetting().getSelectCity());
         }
         home_rv.setLayoutManager(new LinearLayoutManager(activity));
-        headerAdapter = new MultiTypeAdapter(activity, headerView, bannerView, categoryView, hotView, null);
+        headerAdapter = new MultiTypeAdapter(activity, headerView, bannerView, newsView, hotView, null);
         home_rv.setAdapter(headerAdapter);
         refresh_rl.setOnRefreshListener(new HomeRefreshListener(this));
     }
@@ -215,14 +215,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         categoryPager.setOnTouchListener(new RefreshTouchListener(this));
     }
 
-    private void initCategoryView() {
-        categoryView = LayoutInflater.from(getActivity()).inflate(R.layout.header_index_latest, null, false);
-        RelativeLayout itemLatest = (RelativeLayout) categoryView.findViewById(R.id.item_latest);
-        RecyclerView latestView = (RecyclerView) categoryView.findViewById(R.id.rv_recommand2think);
+    private void initNewsView() {
+        newsView = LayoutInflater.from(getActivity()).inflate(R.layout.header_index_latest, null, false);
+        RelativeLayout itemLatest = (RelativeLayout) newsView.findViewById(R.id.item_latest);
+        RecyclerView latestView = (RecyclerView) newsView.findViewById(R.id.rv_recommand2think);
         latestView.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         itemLatest.setOnClickListener(this);
-        categoryAdapter = new ImageCardAdapter(activity, null);
-        latestView.setAdapter(categoryAdapter);
+        newsAdapter = new ImageCardAdapter(activity, null);
+        latestView.setAdapter(newsAdapter);
         latestView.addOnItemTouchListener(new RecyclerItemClickListener(activity, new NewsItemClickListener(this)));
     }
 

@@ -7,7 +7,7 @@ import com.nortavo.maidanfan.activity.StoreDetailsActivity;
 import com.nortavo.maidanfan.customview.ItemClickListener;
 
 /**
- * Opens store details for the tapped hot item. The position indexes fragment.hotItems.
+ * Opens store details for the tapped news item. The position indexes fragment.newsItems.
  */
 class NewsItemClickListener implements ItemClickListener {
     final HomeFragment fragment;
@@ -19,7 +19,7 @@ class NewsItemClickListener implements ItemClickListener {
     @Override
     public void onItemClick(View view, int position) {
         Intent intent = new Intent(this.fragment.activity, StoreDetailsActivity.class);
-        intent.putExtra("mid", this.fragment.hotItems.get(position).getId());
+        intent.putExtra("mid", this.fragment.newsItems.get(position).getId());
         this.fragment.startActivity(intent);
     }
 }

@@ -66,7 +66,7 @@ public class HomeFragmentTest extends AppTestCase {
         assertEquals(View.VISIBLE, home.pageIndicator.getVisibility());
         assertEquals(7, home.categoryItems.size());
         assertEquals(0, home.dotViews.size()); // one page needs no dots
-        assertEquals(6, home.categoryAdapter.getItemCount());
+        assertEquals(6, home.newsAdapter.getItemCount());
         assertEquals(8, home.storeAdapter.getItemCount());
         assertEquals(View.GONE, home.home_load_fail_rl.getVisibility());
 
@@ -98,7 +98,7 @@ public class HomeFragmentTest extends AppTestCase {
         tapRow((RecyclerView) main.findViewById(R.id.rv_recommand2think), 1);
         Intent details = next(main);
         assertEquals(StoreDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals(home.hotItems.get(1).getId(), details.getStringExtra("mid"));
+        assertEquals(home.newsItems.get(1).getId(), details.getStringExtra("mid"));
 
         tapRow((RecyclerView) main.findViewById(R.id.rv_hot_recommand), 2);
         details = next(main);
