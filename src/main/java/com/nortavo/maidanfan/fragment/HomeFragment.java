@@ -90,7 +90,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     ImageCardAdapter newsAdapter;
 
     private View headerView;
-    private View bannerView;
+    private View categoryView;
     View newsView;
     private View hotView;
 
@@ -180,7 +180,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
 
     private void init() {
         initHeaderView();
-        initBannerView();
+        initCategoryView();
         initNewsView();
         initHotView();
         // ly() is called twice; the selected city is shown only when address info already exists.
@@ -188,7 +188,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
             head_lefttmenu_tv.setText(((BaseActivity) activity).getCitySetting().getSelectCity());
         }
         home_rv.setLayoutManager(new LinearLayoutManager(activity));
-        headerAdapter = new MultiTypeAdapter(activity, headerView, bannerView, newsView, hotView, null);
+        headerAdapter = new MultiTypeAdapter(activity, headerView, categoryView, newsView, hotView, null);
         home_rv.setAdapter(headerAdapter);
         refresh_rl.setOnRefreshListener(new HomeRefreshListener(this));
     }
@@ -208,10 +208,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         bannerPager = (ViewPager) headerView.findViewById(R.id.header_search_iv);
     }
 
-    private void initBannerView() {
-        bannerView = LayoutInflater.from(getActivity()).inflate(R.layout.header_index, null, false);
-        categoryPager = (ViewPager) bannerView.findViewById(R.id.vp_category);
-        dotContainer = (LinearLayout) bannerView.findViewById(R.id.ll_dot_container);
+    private void initCategoryView() {
+        categoryView = LayoutInflater.from(getActivity()).inflate(R.layout.header_index, null, false);
+        categoryPager = (ViewPager) categoryView.findViewById(R.id.vp_category);
+        dotContainer = (LinearLayout) categoryView.findViewById(R.id.ll_dot_container);
         categoryPager.setOnTouchListener(new RefreshTouchListener(this));
     }
 
