@@ -183,7 +183,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         initCategoryView();
         initNewsView();
         initHotView();
-        // ly() is called twice; the selected city is shown only when address info already exists.
+        // The selected city is shown only when address info already exists.
         if (((BaseActivity) activity).getCitySetting()!=null){
             head_lefttmenu_tv.setText(((BaseActivity) activity).getCitySetting().getSelectCity());
         }

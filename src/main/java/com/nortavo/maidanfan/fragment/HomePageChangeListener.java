@@ -5,7 +5,7 @@ import android.support.v4.view.ViewPager;
 import com.nortavo.maidanfan.R;
 
 /**
- * Keeps the banner dot indicators in step with the selected pager page.
+ * Keeps the category pager's dot indicators in step with the selected page.
  */
 class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     final HomeFragment fragment;
