@@ -24,7 +24,7 @@ import com.nortavo.maidanfan.bean.CategoryBean;
 import com.nortavo.maidanfan.fragment.HomeCallback;
 import com.nortavo.maidanfan.fragment.NearFragment;
 import com.nortavo.maidanfan.fragment.RefreshState;
-import com.nortavo.maidanfan.fragment.ToolbarHost;
+import com.nortavo.maidanfan.fragment.LogoutHost;
 import com.nortavo.maidanfan.fragment.UserFragment;
 import com.nortavo.maidanfan.fragment.pager.FragmentPagerController;
 import com.nortavo.maidanfan.util.Logger;
@@ -32,7 +32,7 @@ import com.nortavo.maidanfan.widget.BottomNavigatorListener;
 import com.nortavo.maidanfan.widget.BottomNavigatorView;
 
 public class MainActivity extends BaseActivity implements
-        ToolbarHost, HomeCallback, BottomNavigatorListener {
+        LogoutHost, HomeCallback, BottomNavigatorListener {
     /**
      * Static, so it reflects the last MainActivity instance to resume or pause, not a particular
      * one.

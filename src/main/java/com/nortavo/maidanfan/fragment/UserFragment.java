@@ -236,6 +236,6 @@ public class UserFragment extends BaseFragment implements ResultCallback {
     void exitLogin() {
         loaded = false;
         userInfo = null;
-        ((ToolbarHost) activity).logout();
+        ((LogoutHost) activity).logout();
     }
 }

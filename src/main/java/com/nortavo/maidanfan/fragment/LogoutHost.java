@@ -3,6 +3,6 @@ package com.nortavo.maidanfan.fragment;
 /**
  * Implemented by screens that can refresh their toolbar.
  */
-public interface ToolbarHost {
+public interface LogoutHost {
     void logout();
 }
