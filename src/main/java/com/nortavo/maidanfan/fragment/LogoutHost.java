@@ -1,7 +1,7 @@
 package com.nortavo.maidanfan.fragment;
 
 /**
- * Implemented by screens that can refresh their toolbar.
+ * Implemented by the screen that signs the user out when the user tab asks.
  */
 public interface LogoutHost {
     void logout();
