@@ -82,16 +82,16 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     RelativeLayout home_load_fail_rl;
 
     int columnCount;
-    private static final int BANNER = 1;
+    static final int BANNER = 1;
 
     private MultiTypeAdapter headerAdapter;
     ShopAdapter searchAdapter;
     ShopAdapter storeAdapter;
-    ImageCardAdapter categoryAdapter;
+    ImageCardAdapter newsAdapter;
 
     private View headerView;
-    private View bannerView;
-    View categoryView;
+    private View categoryView;
+    View newsView;
     private View hotView;
 
     PageIndicator pageIndicator;
@@ -112,7 +112,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     ArrayList<CategoryBean> categoryItems;
     ArrayList<StoreItem> storeList;
     ArrayList<StoreItem> storeItems;
-    ArrayList<NewsItem> hotItems;
+    ArrayList<NewsItem> newsItems;
     ArrayList<String> keywords;
 
     /**
@@ -180,15 +180,15 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
 
     private void init() {
         initHeaderView();
-        initBannerView();
         initCategoryView();
+        initNewsView();
         initHotView();
-        // ly() is called twice; the selected city is shown only when address info already exists.
+        // The selected city is shown only when address info already exists.
         if (((BaseActivity) activity).getCitySetting()!=null){
             head_lefttmenu_tv.setText(((BaseActivity) activity).getCitySetting().getSelectCity());
         }
         home_rv.setLayoutManager(new LinearLayoutManager(activity));
-        headerAdapter = new MultiTypeAdapter(activity, headerView, bannerView, categoryView, hotView, null);
+        headerAdapter = new MultiTypeAdapter(activity, headerView, categoryView, newsView, hotView, null);
         home_rv.setAdapter(headerAdapter);
         refresh_rl.setOnRefreshListener(new HomeRefreshListener(this));
     }
@@ -208,21 +208,21 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         bannerPager = (ViewPager) headerView.findViewById(R.id.header_search_iv);
     }
 
-    private void initBannerView() {
-        bannerView = LayoutInflater.from(getActivity()).inflate(R.layout.header_index, null, false);
-        categoryPager = (ViewPager) bannerView.findViewById(R.id.vp_category);
-        dotContainer = (LinearLayout) bannerView.findViewById(R.id.ll_dot_container);
+    private void initCategoryView() {
+        categoryView = LayoutInflater.from(getActivity()).inflate(R.layout.header_index, null, false);
+        categoryPager = (ViewPager) categoryView.findViewById(R.id.vp_category);
+        dotContainer = (LinearLayout) categoryView.findViewById(R.id.ll_dot_container);
         categoryPager.setOnTouchListener(new RefreshTouchListener(this));
     }
 
-    private void initCategoryView() {
-        categoryView = LayoutInflater.from(getActivity()).inflate(R.layout.header_index_latest, null, false);
-        RelativeLayout itemLatest = (RelativeLayout) categoryView.findViewById(R.id.item_latest);
-        RecyclerView latestView = (RecyclerView) categoryView.findViewById(R.id.rv_recommand2think);
+    private void initNewsView() {
+        newsView = LayoutInflater.from(getActivity()).inflate(R.layout.header_index_latest, null, false);
+        RelativeLayout itemLatest = (RelativeLayout) newsView.findViewById(R.id.item_latest);
+        RecyclerView latestView = (RecyclerView) newsView.findViewById(R.id.rv_recommand2think);
         latestView.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         itemLatest.setOnClickListener(this);
-        categoryAdapter = new ImageCardAdapter(activity, null);
-        latestView.setAdapter(categoryAdapter);
+        newsAdapter = new ImageCardAdapter(activity, null);
+        latestView.setAdapter(newsAdapter);
         latestView.addOnItemTouchListener(new RecyclerItemClickListener(activity, new NewsItemClickListener(this)));
     }
 
@@ -294,8 +294,6 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
      * 展示分组page
      */
     final void showCategories() {
-        // screenCount is computed but never read; paging is driven by groupCount alone.
-        int screenCount = categoryItems.size() / 8;
         // At most two grid pages are built: up to 8 items gives one page, anything over 8 gives
         // two, so items past index 15 are never shown.
         int groupCount = categoryItems.size() > 8 ? 2 : 1;

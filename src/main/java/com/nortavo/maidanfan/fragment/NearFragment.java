@@ -82,7 +82,7 @@ public class NearFragment extends BaseFragment {
     TextTabAdapter distanceAdapter,sortAdapter;
 
     Activity activity;
-    private final int kindOne=1,kindTwo=2,kindThree=3;
+    private final int classMenu=1,distanceMenu=2,sortMenu=3;
     private final int distanceOne=1,distanceTwo=2,distanceThree=3,distanceFour=4;
     private final int sortOne=1,sortTwo=2,sortThree=3,sortFour=4,sortFive=5;
     private int currentMenu=1;
@@ -90,8 +90,8 @@ public class NearFragment extends BaseFragment {
     ArrayList<StoreItem> stores;
     HashMap<String,ArrayList<CategoryItem>> subClassMap=new HashMap<String,ArrayList<CategoryItem>>();
     ArrayList<CategoryInfo> categoryList=new ArrayList<CategoryInfo>();
-    String keyword="",orderKey="",regionId="";
-    int pageNo=1,sortType=1;
+    String classId="",className="",categoryId="";
+    int distance=1,sortType=1;
 
     @Override
     public void onDestroy() {
@@ -189,19 +189,19 @@ public class NearFragment extends BaseFragment {
         near_menu_distance_tv.setTextColor(normalColor);
         near_menu_sort_tv.setTextColor(normalColor);
         // currentMenu must be set before calling, since it alone picks which menu to toggle;
-        // values other than kindOne, kindTwo or kindThree leave all menus closed.
+        // values other than classMenu, distanceMenu or sortMenu leave all menus closed.
         switch(currentMenu){
-            case kindOne:
+            case classMenu:
                 near_class_ll.setVisibility(hide?View.GONE:View.VISIBLE);
                 near_menu_class_iv.setImageResource(hide?normalIcon:activeIcon);
                 near_menu_class_tv.setTextColor(hide?normalColor:activeColor);
                 break;
-            case kindTwo:
+            case distanceMenu:
                 near_distance_ll.setVisibility(hide?View.GONE:View.VISIBLE);
                 near_menu_distance_iv.setImageResource(hide?normalIcon:activeIcon);
                 near_menu_distance_tv.setTextColor(hide?normalColor:activeColor);
                 break;
-            case kindThree:
+            case sortMenu:
                 near_sort_ll.setVisibility(hide?View.GONE:View.VISIBLE);
                 near_menu_sort_iv.setImageResource(hide?normalIcon:activeIcon);
                 near_menu_sort_tv.setTextColor(hide?normalColor:activeColor);
@@ -222,11 +222,11 @@ public class NearFragment extends BaseFragment {
     }
 
     public void onCategorySelected(CategoryBean bean){
-        // A null bean is ignored, leaving regionId and the menu label unchanged and no reload.
+        // A null bean is ignored, leaving categoryId and the menu label unchanged and no reload.
         if(bean!=null){
-            // regionId is what loadStores sends as the filter, so it must be set before the
+            // categoryId is what loadStores sends as the filter, so it must be set before the
             // reload.
-            regionId=bean.getGid();
+            categoryId=bean.getGid();
             setClassMenuText(bean.getGname());
             loadStores();
         }
@@ -240,7 +240,7 @@ public class NearFragment extends BaseFragment {
 
     @OnClick(R.id.near_menu_class_ll)
     public void showClassView(){
-        currentMenu=kindOne;
+        currentMenu=classMenu;
         updateMenuState(near_class_ll.getVisibility());
     }
 
@@ -256,7 +256,7 @@ public class NearFragment extends BaseFragment {
 
     @OnClick(R.id.near_menu_distance_ll)
     public void showDistanceView(){
-        currentMenu=kindTwo;
+        currentMenu=distanceMenu;
         updateMenuState(near_distance_ll.getVisibility());
     }
 
@@ -269,7 +269,7 @@ public class NearFragment extends BaseFragment {
 
     @OnClick(R.id.near_menu_sort_ll)
     public void showSortView(){
-        currentMenu=kindThree;
+        currentMenu=sortMenu;
         updateMenuState(near_sort_ll.getVisibility());
     }
 
@@ -295,8 +295,8 @@ public class NearFragment extends BaseFragment {
         // getLocation must return a location here; its latitude and longitude are sent with every
         // request.
         LocationInfo locationInfo= UserSession.getInstance().getLocation();
-        // The first argument is always an empty string and pageNo is not advanced here, so each
-        // call asks for the same page with the current regionId and sortType.
-        ApiClient.getInstance(activity,refresh_rl,new NearCategoryListType(this).getType(),new NearDataListener(this)).getShopList("",regionId,String.valueOf(pageNo),String.valueOf(sortType),locationInfo.getmLatitude(),locationInfo.getmLongitude());
+        // The first argument is always an empty string; each call sends the current categoryId,
+        // distance and sortType.
+        ApiClient.getInstance(activity,refresh_rl,new NearStoreListToken(this).getType(),new NearDataListener(this)).getShopList("",categoryId,String.valueOf(distance),String.valueOf(sortType),locationInfo.getmLatitude(),locationInfo.getmLongitude());
     }
 }

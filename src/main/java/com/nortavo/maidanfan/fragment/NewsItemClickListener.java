@@ -5,10 +5,9 @@ import android.view.View;
 
 import com.nortavo.maidanfan.activity.StoreDetailsActivity;
 import com.nortavo.maidanfan.customview.ItemClickListener;
-import com.nortavo.maidanfan.bean.NewsItem;
 
 /**
- * Opens store details for the tapped hot item. The position indexes fragment.hotItems.
+ * Opens store details for the tapped news item. The position indexes fragment.newsItems.
  */
 class NewsItemClickListener implements ItemClickListener {
     final HomeFragment fragment;
@@ -20,7 +19,7 @@ class NewsItemClickListener implements ItemClickListener {
     @Override
     public void onItemClick(View view, int position) {
         Intent intent = new Intent(this.fragment.activity, StoreDetailsActivity.class);
-        intent.putExtra("mid", ((NewsItem) this.fragment.hotItems.get(position)).getId());
+        intent.putExtra("mid", this.fragment.newsItems.get(position).getId());
         this.fragment.startActivity(intent);
     }
 }

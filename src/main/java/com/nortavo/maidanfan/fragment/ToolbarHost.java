@@ -1,8 +1,0 @@
-package com.nortavo.maidanfan.fragment;
-
-/**
- * Implemented by screens that can refresh their toolbar.
- */
-public interface ToolbarHost {
-    void logout();
-}
