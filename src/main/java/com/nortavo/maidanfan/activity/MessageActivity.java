@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.nortavo.maidanfan.R;
-import com.nortavo.maidanfan.adapter.CommentAdapter;
+import com.nortavo.maidanfan.adapter.MessageAdapter;
 import com.nortavo.maidanfan.bean.MessageItem;
 import com.nortavo.maidanfan.net.ApiClient;
 
@@ -20,7 +20,7 @@ public class MessageActivity extends BaseActivity {
      * Never assigned here, so the adapter is built with null.
      */
     ArrayList<MessageItem> messages;
-    CommentAdapter messageAdapter;
+    MessageAdapter messageAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +32,7 @@ public class MessageActivity extends BaseActivity {
 
     private void init() {
         // Passes the messages field, which is null at this point.
-        messageAdapter = new CommentAdapter(this, messages);
+        messageAdapter = new MessageAdapter(this, messages);
         messageList = (RecyclerView) findViewById(R.id.message_rv);
         messageList.setLayoutManager(new LinearLayoutManager(this));
         messageList.setAdapter(messageAdapter);

@@ -14,11 +14,11 @@ import java.util.ArrayList;
 /**
  * Lists messages with their content and creation date; a null list shows no rows.
  */
-public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ArrayList<MessageItem> items;
     private Context context;
 
-    public CommentAdapter(Context context, ArrayList<MessageItem> items) {
+    public MessageAdapter(Context context, ArrayList<MessageItem> items) {
         this.context = context;
         this.items = items;
     }
@@ -37,7 +37,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position < getItemCount()) {
-            CommentViewHolder holder0 = (CommentViewHolder)holder;
+            MessageViewHolder holder0 = (MessageViewHolder)holder;
             MessageItem item = items.get(position);
             holder0.contentText.setText(item.getContent());
             // Only the day is shown, in yyyy-MM-dd form.
@@ -48,7 +48,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CommentViewHolder(LayoutInflater.from(parent.getContext())
+        return new MessageViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_comment_item, parent, false));
     }
 }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.nortavo.maidanfan.R;
 
 /**
- * Caches the views of one comment row, looked up once when the row is inflated.
+ * Caches the views of one message row, looked up once when the row is inflated.
  */
-public class CommentViewHolder extends RecyclerView.ViewHolder {
+public class MessageViewHolder extends RecyclerView.ViewHolder {
     public LinearLayout container;
     public TextView contentText;
     public TextView timeText;
 
-    public CommentViewHolder(View itemView) {
+    public MessageViewHolder(View itemView) {
         super(itemView);
         container = (LinearLayout)itemView.findViewById(R.id.comment_container);
         contentText = (TextView)itemView.findViewById(R.id.comment_content_text);
