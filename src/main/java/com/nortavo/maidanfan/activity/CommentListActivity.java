@@ -8,7 +8,7 @@ import android.support.v7.widget.Toolbar;
 
 import com.nortavo.maidanfan.R;
 import com.nortavo.maidanfan.adapter.ChoiceAdapter;
-import com.nortavo.maidanfan.adapter.CommentAdapter2;
+import com.nortavo.maidanfan.adapter.StoreCommentAdapter;
 import com.nortavo.maidanfan.bean.CategoryItem;
 import com.nortavo.maidanfan.bean.Comment;
 import com.nortavo.maidanfan.customview.RecyclerItemClickListener;
@@ -26,7 +26,7 @@ public class CommentListActivity extends BaseActivity {
     ArrayList<CategoryItem> tagList;
     ChoiceAdapter tagAdapter;
     ArrayList<Comment> commentList;
-    CommentAdapter2 commentAdapter;
+    StoreCommentAdapter commentAdapter;
     String parentId = "";
     private String storeId;
 
@@ -49,7 +49,7 @@ public class CommentListActivity extends BaseActivity {
         comment_list_tag_rv.addOnItemTouchListener(new RecyclerItemClickListener(this, new TagItemTouchCallback(this)));
 
         comment_list_rv.setLayoutManager(new LinearLayoutManager(this));
-        commentAdapter = new CommentAdapter2(this, commentList);
+        commentAdapter = new StoreCommentAdapter(this, commentList);
         comment_list_rv.setAdapter(commentAdapter);
 
         loadTags();

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Shows a list of comments; a null list counts as empty.
  */
-public class CommentAdapter2 extends RecyclerView
+public class StoreCommentAdapter extends RecyclerView
           .Adapter<RecyclerView.ViewHolder> {
 
   private Context context;
@@ -27,7 +27,7 @@ public class CommentAdapter2 extends RecyclerView
 
   private ImageLoader imageLoader;
 
-  public CommentAdapter2(Context context, ArrayList<Comment> items) {
+  public StoreCommentAdapter(Context context, ArrayList<Comment> items) {
     this.context = context;
     this.items = items;
     // The loader comes from the shared instance rather than being built per adapter.
@@ -54,7 +54,7 @@ public class CommentAdapter2 extends RecyclerView
     // Guards against a position beyond the current list, in which case the row is left as it was.
     if (i < getItemCount()) {
 
-      CommentViewHolder2 commentViewHolder = (CommentViewHolder2) viewHolder;
+      StoreCommentViewHolder commentViewHolder = (StoreCommentViewHolder) viewHolder;
       Comment comment = items.get(i);
 
       String img = comment.getImg();
@@ -91,7 +91,7 @@ public class CommentAdapter2 extends RecyclerView
     View view = LayoutInflater.from
             (viewGroup.getContext())
             .inflate(R.layout.item_comment, viewGroup, false);
-    RecyclerView.ViewHolder viewHolder = new CommentViewHolder2
+    RecyclerView.ViewHolder viewHolder = new StoreCommentViewHolder
             (view);
     return viewHolder;
   }

@@ -11,7 +11,7 @@ import com.nortavo.maidanfan.R;
 /**
  * Holds the avatar, name, time, text and rating views of one comment row.
  */
-public class CommentViewHolder2 extends RecyclerView.ViewHolder {
+public class StoreCommentViewHolder extends RecyclerView.ViewHolder {
 
   RoundedImageView avatarView;
 
@@ -26,7 +26,7 @@ public class CommentViewHolder2 extends RecyclerView.ViewHolder {
   /**
    * Every id must exist in item_comment or the matching field stays null.
    */
-  public CommentViewHolder2(View itemView) {
+  public StoreCommentViewHolder(View itemView) {
     super(itemView);
     avatarView = (RoundedImageView) itemView.findViewById(R.id.avatar);
     nameText = (TextView) itemView.findViewById(R.id.name);
