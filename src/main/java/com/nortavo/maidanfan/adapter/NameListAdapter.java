@@ -72,7 +72,7 @@ public class NameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (i < getItemCount()) {
             CategoryItem item = items.get(i);
 
-            NameViewHolder2 nameViewHolder = (NameViewHolder2) holder;
+            NameListViewHolder nameViewHolder = (NameListViewHolder) holder;
             // The last slot shows the expand button each time it is bound until the list expands
             if (i == (maxCount - 1) && !isMoreShown()) {
                 nameViewHolder.nameView.setText("");
@@ -92,7 +92,7 @@ public class NameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new NameViewHolder2(LayoutInflater.from(viewGroup.getContext())
+        return new NameListViewHolder(LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_main_name, viewGroup, false));
     }
 }

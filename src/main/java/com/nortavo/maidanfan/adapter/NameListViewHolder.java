@@ -8,13 +8,13 @@ import android.widget.TextView;
 import com.nortavo.maidanfan.R;
 
 /**
- * Holds the expand-button container and the name text of one name row.
+ * Holds the expand-button container and the name text of one NameListAdapter row.
  */
-public class NameViewHolder2 extends RecyclerView.ViewHolder {
+public class NameListViewHolder extends RecyclerView.ViewHolder {
     public RelativeLayout container;
     public TextView nameView;
 
-    public NameViewHolder2(View itemView) {
+    public NameListViewHolder(View itemView) {
         super(itemView);
         container = (RelativeLayout) itemView.findViewById(R.id.container);
         nameView = (TextView) itemView.findViewById(R.id.name);
