@@ -85,7 +85,7 @@ public class NameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
                 nameViewHolder.nameView.setText(item.getName());
                 nameViewHolder.container.setVisibility(View.GONE);
-                nameViewHolder.nameView.setOnClickListener(new ItemClickListener2(this, item));
+                nameViewHolder.nameView.setOnClickListener(new CategoryItemClickListener(this, item));
             }
         }
     }

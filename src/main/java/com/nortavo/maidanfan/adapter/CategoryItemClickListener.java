@@ -7,17 +7,17 @@ import com.nortavo.maidanfan.bean.CategoryItem;
 /**
  * Passes a click on a name row to the adapter's callback with that row's item.
  */
-class ItemClickListener2 implements View.OnClickListener{
+class CategoryItemClickListener implements View.OnClickListener{
     final NameListAdapter adapter;
-    final CategoryItem person;
+    final CategoryItem item;
 
-    ItemClickListener2(NameListAdapter adapter, CategoryItem person) {
+    CategoryItemClickListener(NameListAdapter adapter, CategoryItem item) {
         this.adapter=adapter;
-        this.person=person;
+        this.item=item;
     }
     @Override
     public void onClick(View v) {
         // The callback must be non-null, or the click throws.
-        adapter.callback.onItemClick(v, person);
+        adapter.callback.onItemClick(v, item);
     }
 }
