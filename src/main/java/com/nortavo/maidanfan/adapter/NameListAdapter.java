@@ -21,7 +21,7 @@ public class NameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     ArrayList<CategoryItem> items;
     private Context context;
     private int count;
-    private Category member;
+    private Category category;
     /**
      * Cap on rows before expanding; position maxCount - 1 (7) holds the expand button.
      */
@@ -29,13 +29,13 @@ public class NameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private boolean moreShown = false;
 
     public NameListAdapter(
-            Context context, Category member, ArrayList<CategoryItem> cards, ItemClickListener callback) {
+            Context context, Category category, ArrayList<CategoryItem> items, ItemClickListener callback) {
 
         int initCount = 0;
 
-        this.items = cards;
+        this.items = items;
         this.context = context;
-        this.member = member;
+        this.category = category;
         this.callback = callback;
 
         initCount = this.items != null ? this.items.size() : 0;
@@ -79,9 +79,9 @@ public class NameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 nameViewHolder.container.setVisibility(View.VISIBLE);
                 nameViewHolder.container.setOnClickListener(new ExpandClickListener(this));
             } else {
-                // The entry matching the member's id takes the member's name before it is shown.
-                if (item.getId().equals(member.getId())) {
-                    item.setName(member.getName());
+                // An entry with the category's id takes the category's name before it is shown.
+                if (item.getId().equals(category.getId())) {
+                    item.setName(category.getName());
                 }
                 nameViewHolder.nameView.setText(item.getName());
                 nameViewHolder.container.setVisibility(View.GONE);
