@@ -10,12 +10,12 @@ import com.nortavo.maidanfan.bean.OrderItem;
  * Opens CommentActivity for one order and passes it under the "data" extra.
  */
 class CommentClickListener implements View.OnClickListener {
-    final OrderItem store;
+    final OrderItem order;
     final StoreListAdapter adapter;
 
-    CommentClickListener(StoreListAdapter adapter, OrderItem store) {
+    CommentClickListener(StoreListAdapter adapter, OrderItem order) {
         this.adapter = adapter;
-        this.store = store;
+        this.order = order;
     }
 
     @Override
@@ -23,7 +23,7 @@ class CommentClickListener implements View.OnClickListener {
         // Starting from the adapter's context; if that is not an Activity context, starting
         // without FLAG_ACTIVITY_NEW_TASK can throw.
         Intent intent = new Intent(adapter.context, CommentActivity.class);
-        intent.putExtra("data", store);
+        intent.putExtra("data", order);
         adapter.context.startActivity(intent);
     }
 }
