@@ -15,11 +15,11 @@ class ChoiceClickListener
   final ChoiceViewHolder holder;
   final CategoryItem item;
 
-  ChoiceClickListener(ChoiceAdapter adapter1, int position1, ChoiceViewHolder holder1, CategoryItem item1) {
-    adapter = adapter1;
-    position = position1;
-    holder = holder1;
-    item = item1;
+  ChoiceClickListener(ChoiceAdapter adapter, int position, ChoiceViewHolder holder, CategoryItem item) {
+    this.adapter = adapter;
+    this.position = position;
+    this.holder = holder;
+    this.item = item;
   }
 
   @Override

@@ -16,10 +16,10 @@ class FavoriteClickListener
   final StoreItem item;
   final ImageView favoriteIcon;
 
-  FavoriteClickListener(SelectableShopAdapter adapter1, StoreItem item1, ImageView view) {
-    adapter = adapter1;
-    item = item1;
-    favoriteIcon = view;
+  FavoriteClickListener(SelectableShopAdapter adapter, StoreItem item, ImageView favoriteIcon) {
+    this.adapter = adapter;
+    this.item = item;
+    this.favoriteIcon = favoriteIcon;
   }
 
   @Override

@@ -11,7 +11,7 @@ class GroupViewHolder {
     TextView nameText;
     ImageView img_pic;
 
-    GroupViewHolder(GroupAdapter adapter1) {
-        adapter = adapter1;
+    GroupViewHolder(GroupAdapter adapter) {
+        this.adapter = adapter;
     }
 }

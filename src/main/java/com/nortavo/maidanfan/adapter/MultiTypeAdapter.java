@@ -35,11 +35,11 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
   private final int TYPE_FOURTH = 3;
 
-  public MultiTypeAdapter(Context context1, View firstView, View secondView, View thirdView,
+  public MultiTypeAdapter(Context context, View firstView, View secondView, View thirdView,
                           View fourthView, ArrayList<BannerItem>
                                   items) {
     this.items = items;
-    context = context1;
+    this.context = context;
     this.firstView = firstView;
     this.secondView = secondView;
     this.thirdView = thirdView;
