@@ -89,9 +89,7 @@ public class BalanceAdapter extends RecyclerView
     View view = LayoutInflater.from
             (viewGroup.getContext())
             .inflate(R.layout.item_balance, viewGroup, false);
-    RecyclerView.ViewHolder viewHolder = new BalanceViewHolder
-            (view);
-    return viewHolder;
+    return new BalanceViewHolder(view);
   }
 
 

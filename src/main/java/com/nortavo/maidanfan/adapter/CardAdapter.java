@@ -77,9 +77,7 @@ public class CardAdapter extends RecyclerView
     View view = LayoutInflater.from
             (viewGroup.getContext())
             .inflate(R.layout.item_card, viewGroup, false);
-    RecyclerView.ViewHolder viewHolder = new CardViewHolder
-            (view);
-    return viewHolder;
+    return new CardViewHolder(view);
   }
 
 

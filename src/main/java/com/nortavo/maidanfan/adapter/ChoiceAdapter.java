@@ -71,9 +71,7 @@ public class ChoiceAdapter extends RecyclerView
     View view = LayoutInflater.from
             (viewGroup.getContext())
             .inflate(R.layout.item_choice, viewGroup, false);
-    RecyclerView.ViewHolder viewHolder = new ChoiceViewHolder
-            (view);
-    return viewHolder;
+    return new ChoiceViewHolder(view);
   }
 
 

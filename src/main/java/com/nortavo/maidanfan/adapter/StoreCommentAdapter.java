@@ -91,9 +91,7 @@ public class StoreCommentAdapter extends RecyclerView
     View view = LayoutInflater.from
             (viewGroup.getContext())
             .inflate(R.layout.item_comment, viewGroup, false);
-    RecyclerView.ViewHolder viewHolder = new StoreCommentViewHolder
-            (view);
-    return viewHolder;
+    return new StoreCommentViewHolder(view);
   }
 
 
