@@ -8,5 +8,5 @@ import java.util.ArrayList;
  * Reports the strings chosen in a multi-select list, with the triggering view.
  */
 public interface ListSelectListener {
-    void onSelected(View view, ArrayList<String> street_select);
+    void onSelected(View view, ArrayList<String> selectedIds);
 }
