@@ -46,15 +46,15 @@ public class ImageCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         if (i < getItemCount()) {
-            NewsItem categoryItem = items.get(i);
+            NewsItem item = items.get(i);
             ImageCardViewHolder imageCardViewHolder = (ImageCardViewHolder) viewHolder;
 
-            String img = categoryItem.getImage();
-            String ratio = categoryItem.getAratio();
+            String img = item.getImage();
+            String ratio = item.getAratio();
 
             // An empty image URL clears whatever image the recycled view held before.
             imageLoader.displayImage(img, imageCardViewHolder.imageView, AppApplication.displayImageOptions);
-            imageCardViewHolder.titleView.setText(categoryItem.getTitle());
+            imageCardViewHolder.titleView.setText(item.getTitle());
 
             if (!TextUtils.isEmpty(ratio)) {
                 // The ratio string is scaled by 100 and truncated: "0.125" shows "12". A

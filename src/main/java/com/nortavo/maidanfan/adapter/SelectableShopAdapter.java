@@ -71,10 +71,10 @@ public class SelectableShopAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         if (i < getItemCount()) {
-            ProductViewHolder cardViewHolder = (ProductViewHolder) viewHolder;
-            StoreItem categoryItem = items.get(i);
+            ProductViewHolder productViewHolder = (ProductViewHolder) viewHolder;
+            StoreItem item = items.get(i);
 
-            ImageView cbox = cardViewHolder.coverImage;
+            ImageView cbox = productViewHolder.coverImage;
 
             if (this.isSelectMode()) {
                 cbox.setVisibility(View.VISIBLE);
@@ -85,21 +85,21 @@ public class SelectableShopAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 cbox.setVisibility(View.GONE);
             }
             // Set on every bind, so a recycled view always targets the item now shown.
-            cbox.setOnClickListener(new FavoriteClickListener(this, categoryItem, cbox));
+            cbox.setOnClickListener(new FavoriteClickListener(this, item, cbox));
 
 
-            String img = categoryItem.getImage();
-            String ratio = categoryItem.getAratio();
+            String img = item.getImage();
+            String ratio = item.getAratio();
 
             // An empty image URL clears the picture a recycled row held.
-            imageLoader.displayImage(img, cardViewHolder.avatarImage, AppApplication.displayImageOptions);
-            cardViewHolder.titleText.setText(categoryItem.getTitle());
+            imageLoader.displayImage(img, productViewHolder.avatarImage, AppApplication.displayImageOptions);
+            productViewHolder.titleText.setText(item.getTitle());
             // The holder's field names do not match: distance goes to priceText, address to
             // dateText, ratio to countText and popularity to statusText.
-            cardViewHolder.priceText.setText(categoryItem.getDistance());
-            cardViewHolder.dateText.setText(categoryItem.getAddress());
-            cardViewHolder.countText.setText(MoneyFormatter.formatRatio(ratio));
-            cardViewHolder.statusText.setText(categoryItem.getPopular());
+            productViewHolder.priceText.setText(item.getDistance());
+            productViewHolder.dateText.setText(item.getAddress());
+            productViewHolder.countText.setText(MoneyFormatter.formatRatio(ratio));
+            productViewHolder.statusText.setText(item.getPopular());
         }
     }
 

@@ -47,21 +47,21 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Guards against binding a position past the end after the list shrank.
         if (i < getItemCount()) {
-            StoreItem categoryItem = items.get(i);
+            StoreItem item = items.get(i);
             ShopViewHolder shopViewHolder = (ShopViewHolder) viewHolder;
 
-            String img = categoryItem.getImage();
-            String ratio = categoryItem.getAratio();
+            String img = item.getImage();
+            String ratio = item.getAratio();
 
             // With no image URL the recycled view's old picture is cleared.
             imageLoader.displayImage(img, shopViewHolder.imageView, AppApplication.displayImageOptions);
-            shopViewHolder.titleView.setText(categoryItem.getTitle());
-            shopViewHolder.distanceView.setText(categoryItem.getDistance());
-            shopViewHolder.addressView.setText(categoryItem.getAddress());
+            shopViewHolder.titleView.setText(item.getTitle());
+            shopViewHolder.distanceView.setText(item.getDistance());
+            shopViewHolder.addressView.setText(item.getAddress());
             // Ratio formatting is left to MoneyFormatter, unlike the inline scaling in
             // ImageCardAdapter.
             shopViewHolder.percentView.setText(MoneyFormatter.formatRatio(ratio));
-            shopViewHolder.popularView.setText(categoryItem.getPopular());
+            shopViewHolder.popularView.setText(item.getPopular());
         }
     }
 

@@ -73,19 +73,19 @@ public class ShopListAdapter extends BaseAdapter {
             listViewHolder = (ShopListViewHolder) view.getTag();
         }
 
-        StoreItem categoryItem = items.get(index);
+        StoreItem item = items.get(index);
 
-        String img = categoryItem.getImage();
-        String ratio = categoryItem.getAratio();
+        String img = item.getImage();
+        String ratio = item.getAratio();
 
         // An empty image URL clears the recycled view's previous image.
         imageLoader.displayImage(img, listViewHolder.imageView, AppApplication.displayImageOptions);
-        listViewHolder.titleView.setText(categoryItem.getTitle());
-        listViewHolder.distanceView.setText(categoryItem.getDistance());
-        listViewHolder.addressView.setText(categoryItem.getAddress());
+        listViewHolder.titleView.setText(item.getTitle());
+        listViewHolder.distanceView.setText(item.getDistance());
+        listViewHolder.addressView.setText(item.getAddress());
         // Ratio text comes from MoneyFormatter, matching ShopAdapter.
         listViewHolder.percentView.setText(MoneyFormatter.formatRatio(ratio));
-        listViewHolder.popularView.setText(categoryItem.getPopular());
+        listViewHolder.popularView.setText(item.getPopular());
         return view;
     }
 }
