@@ -53,20 +53,20 @@ public class CategoryTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position < getItemCount()) {
             CategoryInfo item = items.get(position);
-            CategoryTabViewHolder holder0 = (CategoryTabViewHolder)holder;
+            CategoryTabViewHolder tabHolder = (CategoryTabViewHolder)holder;
             // Both branches set both colors, so a recycled holder never keeps a previous
             // highlight.
             if (position == selectedPosition){
-                holder0.container.setBackgroundColor(resources.getColor(R.color.main_button_color_hover));
-                holder0.titleText.setTextColor(resources.getColor(R.color.text_view_color_selected));
+                tabHolder.container.setBackgroundColor(resources.getColor(R.color.main_button_color_hover));
+                tabHolder.titleText.setTextColor(resources.getColor(R.color.text_view_color_selected));
             } else {
-                holder0.container.setBackgroundColor(resources.getColor(R.color.category_tab_background));
-                holder0.titleText.setTextColor(resources.getColor(R.color.text_view_color_hover));
+                tabHolder.container.setBackgroundColor(resources.getColor(R.color.category_tab_background));
+                tabHolder.titleText.setTextColor(resources.getColor(R.color.text_view_color_hover));
             }
-            holder0.titleText.setText(item.getName());
+            tabHolder.titleText.setText(item.getName());
             String imageUrl = item.getImg();
             // An empty image URL clears the previous image in a recycled holder.
-            imageLoader.displayImage(imageUrl, holder0.image, AppApplication.displayImageOptions);
+            imageLoader.displayImage(imageUrl, tabHolder.image, AppApplication.displayImageOptions);
         }
     }
 

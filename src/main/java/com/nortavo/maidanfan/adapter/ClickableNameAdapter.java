@@ -37,11 +37,11 @@ public class ClickableNameAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position < getItemCount()) {
-            NameViewHolder holder0 = (NameViewHolder)holder;
+            NameViewHolder nameHolder = (NameViewHolder)holder;
             CategoryItem item = items.get(position);
-            holder0.nameText.setText(item.getName());
+            nameHolder.nameText.setText(item.getName());
             // A new listener is made on each bind, with the position fixed at bind time.
-            holder0.container.setOnClickListener(new NameClickListener(this, position));
+            nameHolder.container.setOnClickListener(new NameClickListener(this, position));
         }
     }
 

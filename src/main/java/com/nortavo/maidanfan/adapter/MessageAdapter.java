@@ -37,12 +37,12 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position < getItemCount()) {
-            MessageViewHolder holder0 = (MessageViewHolder)holder;
+            MessageViewHolder messageHolder = (MessageViewHolder)holder;
             MessageItem item = items.get(position);
-            holder0.contentText.setText(item.getContent());
+            messageHolder.contentText.setText(item.getContent());
             // Only the day is shown, in yyyy-MM-dd form.
             String time = TimeFormatter.formatTime(item.getCreate_time(), "yyyy-MM-dd");
-            holder0.timeText.setText(time);
+            messageHolder.timeText.setText(time);
         }
     }
 

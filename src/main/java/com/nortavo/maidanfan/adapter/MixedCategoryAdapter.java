@@ -65,19 +65,19 @@ public class MixedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.View
             int index = position/2;
             Category item = items.get(index);
             if(holder instanceof ImageTextViewHolder) {
-                ImageTextViewHolder holder0 = ((ImageTextViewHolder)holder);
-                holder0.nameView.setText(item.getName());
+                ImageTextViewHolder headerHolder = ((ImageTextViewHolder)holder);
+                headerHolder.nameView.setText(item.getName());
                 String imageUrl = item.getImg();
                 // An empty image URL clears the icon, so a recycled holder does not show the
                 // previous category's icon.
-                imageLoader.displayImage(imageUrl, holder0.iconView, AppApplication.displayImageOptions);
+                imageLoader.displayImage(imageUrl, headerHolder.iconView, AppApplication.displayImageOptions);
             } else {
-                NestedRecyclerViewHolder holder1 = ((NestedRecyclerViewHolder)holder);
+                NestedRecyclerViewHolder gridHolder = ((NestedRecyclerViewHolder)holder);
                 // A new layout manager and adapter are created on every bind, so recycled grids
                 // never keep another category's sub-items.
-                holder1.recyclerView.setLayoutManager(new WrapContentGridLayoutManager(context, spanCount));
+                gridHolder.recyclerView.setLayoutManager(new WrapContentGridLayoutManager(context, spanCount));
                 NameListAdapter adapter = new NameListAdapter(context, item, item.getSubcat(), listener);
-                holder1.recyclerView.setAdapter(adapter);
+                gridHolder.recyclerView.setAdapter(adapter);
             }
         }
     }

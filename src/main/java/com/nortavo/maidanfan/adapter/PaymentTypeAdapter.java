@@ -69,28 +69,28 @@ public class PaymentTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position < getItemCount()) {
-            PaymentViewHolder holder0 = (PaymentViewHolder)holder;
+            PaymentViewHolder paymentHolder = (PaymentViewHolder)holder;
             TypeInfo item = items.get(position);
             if (position == selectedPosition) {
-                holder0.selectedIcon.setBackgroundResource(R.drawable.icon_payment_selected);
+                paymentHolder.selectedIcon.setBackgroundResource(R.drawable.icon_payment_selected);
             } else {
-                holder0.selectedIcon.setBackgroundResource(R.drawable.icon_payment_selected_hover);
+                paymentHolder.selectedIcon.setBackgroundResource(R.drawable.icon_payment_selected_hover);
             }
             String typeText = item.getType();
             // Hides the selection icon only for credit while disabled; every other type keeps it
             // visible.
             if (!isEnabled() && creditType.equals(typeText)){
-                holder0.selectedIcon.setVisibility(View.GONE);
-                holder0.typeNameText.setTextColor(context.getResources().getColor(R.color.text_view_color_disabled));
+                paymentHolder.selectedIcon.setVisibility(View.GONE);
+                paymentHolder.typeNameText.setTextColor(context.getResources().getColor(R.color.text_view_color_disabled));
             } else {
-                holder0.selectedIcon.setVisibility(View.VISIBLE);
-                holder0.typeNameText.setTextColor(context.getResources().getColor(R.color.text_view_color_hover));
+                paymentHolder.selectedIcon.setVisibility(View.VISIBLE);
+                paymentHolder.typeNameText.setTextColor(context.getResources().getColor(R.color.text_view_color_hover));
             }
             // getTypeId is used as a drawable resource id.
-            holder0.typeIcon.setImageResource(item.getTypeId());
-            holder0.typeNameText.setText(item.getTypeName());
-            holder0.descText.setText(item.getTypeDesc());
-            holder0.container.setOnClickListener(new PaymentClickListener(this, typeText, position, holder0, item));
+            paymentHolder.typeIcon.setImageResource(item.getTypeId());
+            paymentHolder.typeNameText.setText(item.getTypeName());
+            paymentHolder.descText.setText(item.getTypeDesc());
+            paymentHolder.container.setOnClickListener(new PaymentClickListener(this, typeText, position, paymentHolder, item));
         }
     }
 

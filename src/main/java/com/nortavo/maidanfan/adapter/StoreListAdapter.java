@@ -41,38 +41,38 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position < getItemCount()) {
-            StoreViewHolder holder0 = (StoreViewHolder)holder;
+            StoreViewHolder orderHolder = (StoreViewHolder)holder;
             final OrderItem item = items.get(position);
 
             // This visibility is always overwritten by the comment-status check below, so only the
             // comment flag decides it.
             if (position % 2 == 0) {
-                holder0.commentButton.setVisibility(View.GONE);
+                orderHolder.commentButton.setVisibility(View.GONE);
             } else {
-                holder0.commentButton.setVisibility(View.VISIBLE);
+                orderHolder.commentButton.setVisibility(View.VISIBLE);
             }
 
             // A comment value of "0" means not yet commented; a null or any other value hides the
             // button.
             if ("0".equals(item.getComment())) {
-                holder0.commentButton.setVisibility(View.VISIBLE);
-                holder0.commentStatusText.setText(context.getString(R.string.do_comment));
-                holder0.commentStatusText.setTextColor(context.getResources().getColor(R.color.main_button_color));
+                orderHolder.commentButton.setVisibility(View.VISIBLE);
+                orderHolder.commentStatusText.setText(context.getString(R.string.do_comment));
+                orderHolder.commentStatusText.setTextColor(context.getResources().getColor(R.color.main_button_color));
             } else {
-                holder0.commentButton.setVisibility(View.GONE);
-                holder0.commentStatusText.setText(context.getString(R.string.not_comment));
-                holder0.commentStatusText.setTextColor(context.getResources().getColor(R.color.text_view_color_hint));
+                orderHolder.commentButton.setVisibility(View.GONE);
+                orderHolder.commentStatusText.setText(context.getString(R.string.not_comment));
+                orderHolder.commentStatusText.setTextColor(context.getResources().getColor(R.color.text_view_color_hint));
             }
 
             // The listener holds the item it was bound with, so a recycled row opens the current
             // order.
-            holder0.commentButton.setOnClickListener(new CommentClickListener(this, item));
-            holder0.order_store_name_tv.setText(item.getTitle());
-            holder0.pricesText.setText(item.getPrices());
-            holder0.backNowText.setText(item.getBackNow());
+            orderHolder.commentButton.setOnClickListener(new CommentClickListener(this, item));
+            orderHolder.order_store_name_tv.setText(item.getTitle());
+            orderHolder.pricesText.setText(item.getPrices());
+            orderHolder.backNowText.setText(item.getBackNow());
             String imageUrl = item.getImage();
             // An empty image URL clears the picture a recycled row held.
-            imageLoader.displayImage(imageUrl, holder0.image, AppApplication.displayImageOptions);
+            imageLoader.displayImage(imageUrl, orderHolder.image, AppApplication.displayImageOptions);
         }
     }
 

@@ -38,14 +38,14 @@ public class TextTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position < getItemCount()) {
-            TextTabViewHolder holder0 = (TextTabViewHolder)holder;
+            TextTabViewHolder tabHolder = (TextTabViewHolder)holder;
             // The color is set in both branches, so a recycled row is always reset.
             if (selectedPosition == position) {
-                holder0.labelText.setTextColor(resources.getColor(R.color.text_view_color_selected));
+                tabHolder.labelText.setTextColor(resources.getColor(R.color.text_view_color_selected));
             } else {
-                holder0.labelText.setTextColor(resources.getColor(R.color.text_view_color_hover));
+                tabHolder.labelText.setTextColor(resources.getColor(R.color.text_view_color_hover));
             }
-            holder0.labelText.setText(labels[position]);
+            tabHolder.labelText.setText(labels[position]);
         }
     }
 
