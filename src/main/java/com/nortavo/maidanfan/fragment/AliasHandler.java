@@ -10,7 +10,7 @@ import cn.jpush.android.api.JPushInterface;
  * Runs delayed alias retries queued by TagAliasResultCallback.
  */
 class AliasHandler extends Handler {
-    final /* synthetic */ UserFragment fragment;
+    final UserFragment fragment;
 
     AliasHandler(UserFragment fragment) {
         this.fragment = fragment;

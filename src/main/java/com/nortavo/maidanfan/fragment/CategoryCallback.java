@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Fills the category menu from the server response and loads stores for the first category.
  */
 class CategoryCallback implements Response.Listener<ResponseWrapper<ArrayList<Category>>> {
-    final /* synthetic */ NearFragment fragment;
+    final NearFragment fragment;
 
     CategoryCallback(NearFragment fragment) {
         this.fragment = fragment;

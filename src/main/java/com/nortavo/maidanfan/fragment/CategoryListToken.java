@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Gson type token so the generic category list survives type erasure when parsed.
  */
 class CategoryListToken extends TypeToken<ResponseWrapper<ArrayList<Category>>> {
-    final /* synthetic */ NearFragment fragment;
+    final NearFragment fragment;
 
     CategoryListToken(NearFragment fragment) {
         this.fragment = fragment;

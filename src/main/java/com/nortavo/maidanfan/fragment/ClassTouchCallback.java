@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * with no sub-categories, reloading the store list.
  */
 class ClassTouchCallback implements ItemClickListener {
-    final /* synthetic */ NearFragment fragment;
+    final NearFragment fragment;
 
     ClassTouchCallback(NearFragment fragment) {
         this.fragment = fragment;

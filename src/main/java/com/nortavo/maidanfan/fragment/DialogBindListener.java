@@ -9,7 +9,7 @@ import me.drakeet.materialdialog.MaterialDialog;
  */
 class DialogBindListener implements View.OnClickListener {
     final MaterialDialog dialog;
-    final /* synthetic */ UserFragment fragment;
+    final UserFragment fragment;
 
     DialogBindListener(UserFragment fragment, MaterialDialog dialog) {
         this.fragment = fragment;

@@ -12,7 +12,7 @@ import me.drakeet.materialdialog.MaterialDialog;
  */
 class DialogDismissListener implements View.OnClickListener {
     final MaterialDialog materialDialog;
-    final /* synthetic */ UserFragment userFragment;
+    final UserFragment userFragment;
     final HomeFragment fragment;
     final Dialog dialog;
 

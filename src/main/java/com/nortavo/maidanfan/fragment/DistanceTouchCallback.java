@@ -8,7 +8,7 @@ import com.nortavo.maidanfan.customview.ItemClickListener;
  * Handles a tap on a distance option and reloads stores with it.
  */
 class DistanceTouchCallback implements ItemClickListener {
-    final /* synthetic */ NearFragment fragment;
+    final NearFragment fragment;
 
     DistanceTouchCallback(NearFragment fragment) {
         this.fragment = fragment;

@@ -8,8 +8,8 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click that starts the fragment's log-out flow.
  */
 class ExitLoginClick extends DebouncingOnClickListener {
-    final /* synthetic */ UserFragment fragment;
-    final /* synthetic */ UserFragment_ViewBinding binding;
+    final UserFragment fragment;
+    final UserFragment_ViewBinding binding;
 
     ExitLoginClick(UserFragment_ViewBinding userFragment_ViewBinding, UserFragment fragment) {
         this.binding = userFragment_ViewBinding;

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
  * Forwards a grid tap position to the fragment's category handler.
  */
 class GridItemClickListener implements AdapterView.OnItemClickListener {
-    final /* synthetic */ HomeFragment fragment;
+    final HomeFragment fragment;
 
     GridItemClickListener(HomeFragment fragment) {
         this.fragment = fragment;

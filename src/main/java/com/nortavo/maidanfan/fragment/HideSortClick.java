@@ -8,8 +8,8 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click that closes the sort menu of the fragment.
  */
 class HideSortClick extends DebouncingOnClickListener {
-    final /* synthetic */ NearFragment fragment;
-    final /* synthetic */ NearFragment_ViewBinding binding;
+    final NearFragment fragment;
+    final NearFragment_ViewBinding binding;
 
     HideSortClick(NearFragment_ViewBinding nearFragment_ViewBinding, NearFragment fragment) {
         this.binding = nearFragment_ViewBinding;

@@ -8,8 +8,8 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click that starts the login flow of the fragment.
  */
 class LoginClick extends DebouncingOnClickListener {
-    final /* synthetic */ UserFragment fragment;
-    final /* synthetic */ UserFragment_ViewBinding binding;
+    final UserFragment fragment;
+    final UserFragment_ViewBinding binding;
 
     LoginClick(UserFragment_ViewBinding userFragment_ViewBinding, UserFragment fragment) {
         this.binding = userFragment_ViewBinding;

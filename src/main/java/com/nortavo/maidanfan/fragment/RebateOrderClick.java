@@ -8,8 +8,8 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click that opens the rebate order screen of the fragment.
  */
 class RebateOrderClick extends DebouncingOnClickListener {
-    final /* synthetic */ UserFragment fragment;
-    final /* synthetic */ UserFragment_ViewBinding binding;
+    final UserFragment fragment;
+    final UserFragment_ViewBinding binding;
 
     RebateOrderClick(UserFragment_ViewBinding userFragment_ViewBinding, UserFragment fragment) {
         this.binding = userFragment_ViewBinding;

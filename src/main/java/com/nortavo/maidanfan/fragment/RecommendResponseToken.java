@@ -7,7 +7,7 @@ import com.nortavo.maidanfan.bean.ResponseWrapper;
  * Gson type token for a raw response wrapper with no typed payload.
  */
 class RecommendResponseToken extends TypeToken<ResponseWrapper> {
-    final /* synthetic */ RecommendFragment fragment;
+    final RecommendFragment fragment;
 
     RecommendResponseToken(RecommendFragment fragment) {
         this.fragment = fragment;

@@ -7,7 +7,7 @@ import com.nortavo.maidanfan.bean.ResponseWrapper;
  * Reloads user info after any response, whatever its content.
  */
 class RefreshUserInfoCallback implements Response.Listener<ResponseWrapper> {
-    final /* synthetic */ UserFragment fragment;
+    final UserFragment fragment;
 
     RefreshUserInfoCallback(UserFragment fragment) {
         this.fragment = fragment;

@@ -8,7 +8,7 @@ import com.nortavo.maidanfan.customview.ItemClickListener;
  * Handles a tap on a sort option and reloads stores with it.
  */
 class SortTouchCallback implements ItemClickListener {
-    final /* synthetic */ NearFragment fragment;
+    final NearFragment fragment;
 
     SortTouchCallback(NearFragment fragment) {
         this.fragment = fragment;

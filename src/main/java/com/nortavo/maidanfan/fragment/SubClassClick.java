@@ -8,8 +8,8 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click that forwards a sub-category tap to the fragment.
  */
 class SubClassClick extends DebouncingOnClickListener {
-    final /* synthetic */ NearFragment fragment;
-    final /* synthetic */ NearFragment_ViewBinding binding;
+    final NearFragment fragment;
+    final NearFragment_ViewBinding binding;
 
     SubClassClick(NearFragment_ViewBinding nearFragment_ViewBinding, NearFragment fragment) {
         this.binding = nearFragment_ViewBinding;

@@ -7,7 +7,7 @@ import com.nortavo.maidanfan.bean.ResponseWrapper;
  * Moves the flow to step three after a submit.
  */
 class SubmitCallback implements Response.Listener<ResponseWrapper> {
-    final /* synthetic */ RecommendFragment fragment;
+    final RecommendFragment fragment;
 
     SubmitCallback(RecommendFragment fragment) {
         this.fragment = fragment;

@@ -14,7 +14,7 @@ import java.util.Set;
  * Handles the push alias result: saves the alias on success and retries after a timeout.
  */
 class TagAliasResultCallback implements TagAliasCallback {
-    final /* synthetic */ UserFragment fragment;
+    final UserFragment fragment;
 
     TagAliasResultCallback(UserFragment fragment) {
         this.fragment = fragment;

@@ -8,7 +8,7 @@ import android.content.Intent;
  * Reacts to broadcasts that refresh user info or start binding a WeChat account.
  */
 class UserActionReceiver extends BroadcastReceiver {
-    final /* synthetic */ UserFragment fragment;
+    final UserFragment fragment;
 
     UserActionReceiver(UserFragment fragment) {
         this.fragment = fragment;

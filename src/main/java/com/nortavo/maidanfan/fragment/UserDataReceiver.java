@@ -13,7 +13,7 @@ import com.nortavo.maidanfan.bean.LocationResult;
  * Shows the user's QR code image once user data has been loaded.
  */
 class UserDataReceiver extends BroadcastReceiver {
-    final /* synthetic */ RecommendFragment fragment;
+    final RecommendFragment fragment;
 
     UserDataReceiver(RecommendFragment fragment) {
         this.fragment = fragment;

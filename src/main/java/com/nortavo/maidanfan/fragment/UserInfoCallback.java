@@ -10,7 +10,7 @@ import com.nortavo.maidanfan.bean.ResponseWrapper;
  * Stores loaded user info, updates the alias, and tells listeners the data is ready.
  */
 class UserInfoCallback implements Response.Listener<ResponseWrapper<LocationResult>> {
-    final /* synthetic */ UserFragment fragment;
+    final UserFragment fragment;
 
     UserInfoCallback(UserFragment fragment) {
         this.fragment = fragment;

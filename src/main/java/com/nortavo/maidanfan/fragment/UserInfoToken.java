@@ -8,7 +8,7 @@ import com.nortavo.maidanfan.bean.ResponseWrapper;
  * Gson type token so the generic user-info payload is parsed as LocationResult.
  */
 class UserInfoToken extends TypeToken<ResponseWrapper<LocationResult>> {
-    final /* synthetic */ UserFragment fragment;
+    final UserFragment fragment;
 
     UserInfoToken(UserFragment fragment) {
         this.fragment = fragment;

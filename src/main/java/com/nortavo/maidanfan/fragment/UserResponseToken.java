@@ -7,7 +7,7 @@ import com.nortavo.maidanfan.bean.ResponseWrapper;
  * Gson type token for a raw response wrapper with no typed payload.
  */
 class UserResponseToken extends TypeToken<ResponseWrapper> {
-    final /* synthetic */ UserFragment fragment;
+    final UserFragment fragment;
 
     UserResponseToken(UserFragment fragment) {
         this.fragment = fragment;

@@ -7,7 +7,7 @@ import com.nortavo.maidanfan.bean.AuthResult;
  * Gson type token for the WeChat access-token reply.
  */
 class WechatAuthToken extends TypeToken<AuthResult> {
-    final /* synthetic */ UserFragment fragment;
+    final UserFragment fragment;
 
     WechatAuthToken(UserFragment fragment) {
         this.fragment = fragment;

@@ -8,7 +8,7 @@ import com.nortavo.maidanfan.util.Logger;
  * Passes the WeChat access token and openid to the fragment to bind the account.
  */
 class WechatTokenCallback implements Response.Listener<AuthResult> {
-    final /* synthetic */ UserFragment fragment;
+    final UserFragment fragment;
 
     WechatTokenCallback(UserFragment fragment) {
         this.fragment = fragment;

@@ -8,7 +8,7 @@ import com.nortavo.maidanfan.util.Logger;
  * Sends the WeChat profile to the fragment once it arrives.
  */
 class WechatUserInfoCallback implements Response.Listener<WechatUserInfo> {
-    final /* synthetic */ UserFragment fragment;
+    final UserFragment fragment;
 
     WechatUserInfoCallback(UserFragment fragment) {
         this.fragment = fragment;

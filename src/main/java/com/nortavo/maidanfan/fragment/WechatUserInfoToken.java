@@ -7,7 +7,7 @@ import com.nortavo.maidanfan.bean.WechatUserInfo;
  * Gson type token for the WeChat user profile reply.
  */
 class WechatUserInfoToken extends TypeToken<WechatUserInfo> {
-    final /* synthetic */ UserFragment fragment;
+    final UserFragment fragment;
 
     WechatUserInfoToken(UserFragment fragment) {
         this.fragment = fragment;
