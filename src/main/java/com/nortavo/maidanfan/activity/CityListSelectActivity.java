@@ -44,7 +44,7 @@ import java.util.regex.Pattern;
 public class CityListSelectActivity extends BaseActivity implements AbsListView.OnScrollListener {
     @BindView(R.id.commit_requestFail_tv)
     TextView commit_requestFail_tv;
-    CitySearchAdapter recentAdapter;
+    CitySearchAdapter searchAdapter;
 
     ArrayList<City> sectionHeaders;
     ArrayList<City> allCities;
@@ -120,10 +120,10 @@ public class CityListSelectActivity extends BaseActivity implements AbsListView.
 
         listMode = modeLocation;
 
-        // recentAdapter is built after initData, so cityList is already a non-null empty list
+        // searchAdapter is built after initData, so cityList is already a non-null empty list
         // here.
-        recentAdapter = new CitySearchAdapter(this, this, cityList);
-        cityListView.setAdapter(recentAdapter);
+        searchAdapter = new CitySearchAdapter(this, this, cityList);
+        cityListView.setAdapter(searchAdapter);
 
         // 首字母导航，选中后效果
         initOverlay();
@@ -449,9 +449,9 @@ public class CityListSelectActivity extends BaseActivity implements AbsListView.
 
     private BDLocationListener locationListener = new LocationReceiver(this);
 
-    final void requestStreets(String cityId, String districtName) {
+    final void requestCurrentCity(String lat, String lng) {
         Type t = new LocationTypeToken(this).getType();
-        ApiClient.getInstance(this, t, new CurrentCityListener(this)).getCityByLocation(cityId, districtName);
+        ApiClient.getInstance(this, t, new CurrentCityListener(this)).getCityByLocation(lat, lng);
     }
 
     @Override

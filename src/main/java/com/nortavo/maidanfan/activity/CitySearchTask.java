@@ -48,8 +48,8 @@ class CitySearchTask extends AsyncTask<String, Void, String> {
                 City city = cityIt.next();
                 // A city matches when the filter is a substring of its search key or of its name.
                 boolean matchPinyin = SearchKeyBuilder.buildSearchKey(
-                        city.getName()).indexOf(filterString) > -1 ? true : false;
-                boolean matchCity = city.getName().indexOf(filterString) > -1 ? true : false;
+                        city.getName()).indexOf(filterString) > -1;
+                boolean matchCity = city.getName().indexOf(filterString) > -1;
                 if (matchPinyin || matchCity) {
                     matches.add(city);
                 }
@@ -65,7 +65,7 @@ class CitySearchTask extends AsyncTask<String, Void, String> {
             activity.isSearching = searching;
             // Only a non-empty search shows the result list and hides the section title.
             if (activity.isSearching) {
-                activity.recentAdapter.notifyDataSetChanged();
+                activity.searchAdapter.notifyDataSetChanged();
                 activity.cityListView.setVisibility(View.VISIBLE);
                 activity.sectionTitleView
                         .setVisibility(View.GONE);

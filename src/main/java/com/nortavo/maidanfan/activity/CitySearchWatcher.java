@@ -36,7 +36,7 @@ class CitySearchWatcher implements TextWatcher {
       if (activity.sectionAdapter != null) {
         activity.sectionAdapter.notifyDataSetChanged();
       }
-      activity.recentAdapter.notifyDataSetChanged();
+      activity.searchAdapter.notifyDataSetChanged();
     } else if (!TextUtils.isEmpty(s.toString())) {
       activity.letterListView.setVisibility(View.GONE);
       activity.sectionListView.setVisibility(View.GONE);

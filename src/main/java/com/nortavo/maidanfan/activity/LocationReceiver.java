@@ -37,7 +37,7 @@ class LocationReceiver implements BDLocationListener {
       String lon = String.valueOf(location.getLongitude());
       locationRecord = new LocationInfo(lon, lat, true);
       locationRecord.setRadius(location.getRadius());
-      activity.requestStreets(lat, lon);
+      activity.requestCurrentCity(lat, lon);
     } else {
       locationRecord = new LocationInfo("", "", false);
     }
