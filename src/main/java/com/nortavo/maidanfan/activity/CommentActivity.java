@@ -90,7 +90,6 @@ public class CommentActivity extends BaseActivity {
         String memberId;
         // Without an order in the intent, the member id comes from the session.
         if (order == null) {
-            SessionData.getInstance();
             memberId = SessionData.getMemberId();
         } else {
             memberId = order.getMid();
@@ -121,16 +120,14 @@ public class CommentActivity extends BaseActivity {
         String token = getToken();
         String memberId;
         if (order == null) {
-            SessionData.getInstance();
             memberId = SessionData.getMemberId();
         } else {
             memberId = order.getMid();
         }
         String orderNo;
-        // Without an order, the session token is sent in the order-number slot.
+        // Without an order, the session's last order number is sent.
         if (order == null) {
-            SessionData.getInstance();
-            orderNo = SessionData.getToken();
+            orderNo = SessionData.getOrderNo();
         } else {
             orderNo = order.getOrder_no();
         }

@@ -119,7 +119,7 @@ public class PaySuccessActivity extends BaseActivity {
             order_rebate1_amount_tv.setText(orderRecord.getB_money());
             order_time_tv.setText(orderRecord.getCreate_time());
             // save the order number
-            SessionData.getInstance().setToken(orderRecord.getOrder_no());
+            SessionData.getInstance().setOrderNo(orderRecord.getOrder_no());
         }
     }
 
@@ -129,6 +129,6 @@ public class PaySuccessActivity extends BaseActivity {
      */
     private void loadOrderDetail(){
         ApiClient.getInstance(PaySuccessActivity.this, new PaySuccessType(this).getType(), new PaySuccessListener(this), new PaySuccessErrorListener(this))
-                .queryOrder(getToken(), SessionData.getInstance().getToken());
+                .queryOrder(getToken(), SessionData.getInstance().getOrderNo());
     }
 }

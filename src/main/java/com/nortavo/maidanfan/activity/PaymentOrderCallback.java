@@ -31,7 +31,7 @@ class PaymentOrderCallback implements Response.Listener {
             if (dataResponse.getData() != null) {
                 PayOrder response = dataResponse.getData();
                 String orderId = response.getOrder_id();
-                SessionData.getInstance().setToken(orderId);
+                SessionData.getInstance().setOrderNo(orderId);
                 // An empty or unknown pay type does nothing here.
                 switch (activity.selectedPayType) {
                     case "credit":

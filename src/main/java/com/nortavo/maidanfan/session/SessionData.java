@@ -1,23 +1,23 @@
 package com.nortavo.maidanfan.session;
 
 /**
- * Token and member id live only in static fields, so they are lost when the process ends and are
- * null until set.
+ * The last order number and the member id live only in static fields, so they are lost when the
+ * process ends and are null until set.
  */
 public class SessionData {
-    private static String token;
+    private static String orderNo;
     private static String mId;
 
     public static SessionData getInstance() {
         return SessionDataHolder.INSTANCE;
     }
 
-    public static String getToken() {
-        return token;
+    public static String getOrderNo() {
+        return orderNo;
     }
 
-    public static void setToken(String token) {
-        SessionData.token = token;
+    public static void setOrderNo(String orderNo) {
+        SessionData.orderNo = orderNo;
     }
 
     public static String getMemberId() {

@@ -21,7 +21,7 @@ public class PaySuccessActivityTest extends AppTestCase {
 
     /** Pay success as a payment leaves the session: the order's number and its store. */
     private static PaySuccessActivity openPaySuccess(String orderNo) {
-        SessionData.setToken(orderNo);
+        SessionData.setOrderNo(orderNo);
         SessionData.setMemberId("5");
         return Robolectric.buildActivity(PaySuccessActivity.class).setup().get();
     }
@@ -67,7 +67,7 @@ public class PaySuccessActivityTest extends AppTestCase {
         signIn(SEED_TOKEN);
         final PaySuccessActivity paid = openPaySuccess("19990101000");
         waitUntil("load failed", () -> paid.load_failed_tv.getVisibility() == View.VISIBLE);
-        SessionData.setToken("20241215002");
+        SessionData.setOrderNo("20241215002");
         click(paid.load_failed_tv);
         waitUntil("order", () -> paid.load_failed_tv.getVisibility() == View.GONE);
         assertEquals("京味小馆", paid.order_store_name_tv.getText().toString());
