@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.nortavo.maidanfan.R;
-import com.nortavo.maidanfan.adapter.StoreListAdapter;
+import com.nortavo.maidanfan.adapter.OrderListAdapter;
 import com.nortavo.maidanfan.customview.RefreshLayout;
 import com.nortavo.maidanfan.bean.OrderItem;
 import com.nortavo.maidanfan.net.ApiClient;
@@ -45,7 +45,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener{
      * Never assigned here, so the adapter is built with null.
      */
     ArrayList<OrderItem> orders;
-    StoreListAdapter orderAdapter;
+    OrderListAdapter orderAdapter;
 
     @BindView(R.id.order_all_rl)
     RelativeLayout order_all_rl;
@@ -75,7 +75,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener{
 
     private void init(){
         order_rv.setLayoutManager(new LinearLayoutManager(this));
-        orderAdapter = new StoreListAdapter(this, orders);
+        orderAdapter = new OrderListAdapter(this, orders);
         order_rv.setAdapter(orderAdapter);
 
         order_all_rl.setOnClickListener(this);

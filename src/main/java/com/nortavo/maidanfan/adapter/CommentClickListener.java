@@ -11,9 +11,9 @@ import com.nortavo.maidanfan.bean.OrderItem;
  */
 class CommentClickListener implements View.OnClickListener {
     final OrderItem order;
-    final StoreListAdapter adapter;
+    final OrderListAdapter adapter;
 
-    CommentClickListener(StoreListAdapter adapter, OrderItem order) {
+    CommentClickListener(OrderListAdapter adapter, OrderItem order) {
         this.adapter = adapter;
         this.order = order;
     }

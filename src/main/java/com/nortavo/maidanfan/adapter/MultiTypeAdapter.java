@@ -61,8 +61,6 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     // Nothing is bound; the views are filled by whoever passed them in.
-    if (position < getItemCount()) {
-    }
   }
 
   @Override

@@ -17,12 +17,12 @@ import java.util.ArrayList;
  * Order list with a comment entry point on rows that are still waiting for a comment; context is
  * package-visible for CommentClickListener.
  */
-public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Context context;
     private ArrayList<OrderItem> items;
     private ImageLoader imageLoader;
 
-    public StoreListAdapter(Context context, ArrayList<OrderItem> items) {
+    public OrderListAdapter(Context context, ArrayList<OrderItem> items) {
         this.context = context;
         this.items = items;
         imageLoader = ImageLoader.getInstance();
@@ -41,7 +41,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position < getItemCount()) {
-            StoreViewHolder orderHolder = (StoreViewHolder)holder;
+            OrderListViewHolder orderHolder = (OrderListViewHolder)holder;
             final OrderItem item = items.get(position);
 
             // This visibility is always overwritten by the comment-status check below, so only the
@@ -78,7 +78,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new StoreViewHolder(LayoutInflater.from(parent.getContext())
+        return new OrderListViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_order_item, parent, false));
     }
 }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.nortavo.maidanfan.R;
 
 /**
- * Caches a row's comment button, texts and image for StoreListAdapter.
+ * Caches a row's comment button, texts and image for OrderListAdapter.
  */
-public class StoreViewHolder extends RecyclerView.ViewHolder {
+public class OrderListViewHolder extends RecyclerView.ViewHolder {
     public RelativeLayout commentButton;
     public TextView order_store_name_tv;
     public TextView commentStatusText;
@@ -19,7 +19,7 @@ public class StoreViewHolder extends RecyclerView.ViewHolder {
     public TextView backNowText;
     public ImageView image;
 
-    public StoreViewHolder(View itemView) {
+    public OrderListViewHolder(View itemView) {
         super(itemView);
         commentButton = (RelativeLayout)itemView.findViewById(R.id.comment_button);
         order_store_name_tv = (TextView)itemView.findViewById(R.id.order_store_name_tv);
