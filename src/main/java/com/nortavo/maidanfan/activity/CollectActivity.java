@@ -137,11 +137,11 @@ public class CollectActivity extends BaseActivity {
 
     final void loadCollects() {
         UserSession.getInstance();
-        LocationInfo userInfo = UserSession.getLocation();
+        LocationInfo location = UserSession.getLocation();
         Type t = new CollectTypeToken(this).getType();
 
         // Sends the session's coordinates so the list can be located relative to the user.
-        ApiClient.getInstance(this, collect_refresh_rl, t, new CollectLoadCallback(this)).getCollectList(getToken(), userInfo.getmLatitude(),
-                userInfo.getmLongitude());
+        ApiClient.getInstance(this, collect_refresh_rl, t, new CollectLoadCallback(this)).getCollectList(getToken(), location.getmLatitude(),
+                location.getmLongitude());
     }
 }

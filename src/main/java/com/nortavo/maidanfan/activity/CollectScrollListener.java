@@ -17,7 +17,5 @@ class CollectScrollListener extends EndlessScrollListener {
 
     @Override
     public void onLoadMore() {
-        if (activity.hasNext) {
-        }
     }
 }

@@ -350,10 +350,10 @@ public class PaymentActivity extends BaseActivity implements ResultCallback {
     }
 
     private void loadScanInfo(){
-        LocationInfo user = UserSession.getInstance().getLocation();
+        LocationInfo location = UserSession.getInstance().getLocation();
         // Sends the stored user location, empty when none has been saved.
         ApiClient.getInstance(PaymentActivity.this, new ShopInfoTypeToken(this).getType(), new ShopInfoCallback(this), new PaymentLoadErrorCallback(this))
-                .getShopDetail(getToken(), scanCode, user.getmLatitude(), user.getmLongitude());
+                .getShopDetail(getToken(), scanCode, location.getmLatitude(), location.getmLongitude());
     }
 
     final void goToPaySuccess(){

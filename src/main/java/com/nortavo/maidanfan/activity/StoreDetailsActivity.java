@@ -228,7 +228,7 @@ public class StoreDetailsActivity extends BaseActivity {
             recommendList = detail.getRecommend();
 
             // The server sends the collect flag as a string, and only "1" counts as collected.
-            collected = storeInfo.getCollect().equals("1") ? true : false;
+            collected = storeInfo.getCollect().equals("1");
 
             //买单
             String aratio = MoneyFormatter.formatRatio(storeInfo.getAratio());
@@ -249,7 +249,7 @@ public class StoreDetailsActivity extends BaseActivity {
             store_details_info_distance_tv.setText(storeInfo.getDistance());//距离
             // Uses the same "1" test as the collected field, so the icon and the toggle action
             // stay in step.
-            setCollectIcon(storeInfo.getCollect().equals("1") ? true : false);//收藏图标
+            setCollectIcon(storeInfo.getCollect().equals("1"));//收藏图标
 
             // A new list is made for every response, so tags from an earlier load never pile up.
             serviceTags = new ArrayList<>();
@@ -264,8 +264,6 @@ public class StoreDetailsActivity extends BaseActivity {
 
             //推荐列表
             recommendAdapter.setItems(recommendList);
-            if (recommendList != null) {
-            }
 
             //更新相册
             photos = storeInfo.getPhoto();
@@ -434,12 +432,12 @@ public class StoreDetailsActivity extends BaseActivity {
     }
 
     private void loadStoreDetails() {
-        // If no user location has been saved, userInfo is empty and no coordinates are sent.
-        LocationInfo userInfo = UserSession.getInstance().getLocation();
+        // If no user location has been saved, location is empty and no coordinates are sent.
+        LocationInfo location = UserSession.getInstance().getLocation();
         ApiClient.getInstance(this,
                 new StoreDetailsPageTypeToken(this).getType(),
                 new StoreDetailsResponseListener(this))
-                .getShopDetail(getToken(), mid, userInfo.getmLatitude(), userInfo.getmLongitude());
+                .getShopDetail(getToken(), mid, location.getmLatitude(), location.getmLongitude());
     }
 
     private void toggleCollect() {

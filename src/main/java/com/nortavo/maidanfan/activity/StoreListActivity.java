@@ -82,16 +82,16 @@ public class StoreListActivity extends BaseActivity {
     this.toolbar = toolbar;
   }
 
-  private void loadStores(String keyword) {
-    LocationInfo userInfo = UserSession.getInstance().getLocation();
+  private void loadStores(String lastId) {
+    LocationInfo location = UserSession.getInstance().getLocation();
     // Loads nothing when no city or location is set, which leaves the list empty.
-    if (getCitySetting() != null && userInfo != null) {
+    if (getCitySetting() != null && location != null) {
       //获取商户列表
       ApiClient
           .getInstance(this, refresh_rl, new StoreListTypeToken(this).getType(),
               new StoreListResponseListener(this))
-          .getStoreList(sortType, getCitySetting().getCity_id(), userInfo.getmLatitude(),
-              userInfo.getmLongitude(), keyword);
+          .getStoreList(sortType, getCitySetting().getCity_id(), location.getmLatitude(),
+              location.getmLongitude(), lastId);
     }
   }
 }

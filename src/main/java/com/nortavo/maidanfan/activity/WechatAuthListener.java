@@ -11,7 +11,7 @@ class WechatAuthListener implements Response.Listener {
     }
 
     /**
-     * Passes the access token and openid to the phone binding step.
+     * Passes the access token and openid on, to fetch the WeChat profile.
      */
     public void handleAuthResult(AuthResult authResult) {
         loginActivity.requestWechatUserInfo(authResult.getAccess_token(),authResult.getOpenid());
