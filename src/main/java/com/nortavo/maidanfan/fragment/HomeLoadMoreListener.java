@@ -6,7 +6,7 @@ import com.nortavo.maidanfan.listener.EndlessScrollListener;
 import com.nortavo.maidanfan.util.Logger;
 
 /**
- * Called when the list scrolls near its end. It only logs; the hasNext branch is empty.
+ * Called when the list scrolls near its end. It only logs.
  */
 class HomeLoadMoreListener extends EndlessScrollListener {
     final HomeFragment fragment;
@@ -19,7 +19,5 @@ class HomeLoadMoreListener extends EndlessScrollListener {
     @Override
     public void onLoadMore() {
         Logger.e("onLoadMoreonLoadMoreonLoadMoreonLoadMore");
-        if (this.fragment.hasNext) {
-        }
     }
 }

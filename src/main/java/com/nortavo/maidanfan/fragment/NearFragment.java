@@ -178,7 +178,7 @@ public class NearFragment extends BaseFragment {
     private void updateMenuState(int visibility){
         // The argument is the current visibility of the menu being toggled, so an already open
         // menu closes and a closed one opens; every other menu is always closed first.
-        boolean hide=visibility==View.VISIBLE?true:false;
+        boolean hide=visibility==View.VISIBLE;
         near_class_ll.setVisibility(View.GONE);
         near_distance_ll.setVisibility(View.GONE);
         near_sort_ll.setVisibility(View.GONE);
